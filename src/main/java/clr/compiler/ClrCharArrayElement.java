@@ -1,0 +1,28 @@
+package clr.compiler;
+
+import system.ClrChar;
+
+class ClrCharArrayElement extends ClrChar {
+    char array[];
+    int index;
+    
+    public ClrCharArrayElement() {
+    }
+
+    ClrCharArrayElement(char v[], int i) {
+        super(v[i]);
+        array = v;
+        index = i;
+    }
+
+    @Override
+    public int getValue() {
+        return array[index];
+    }
+
+    @Override
+    public void setValue(int v) {
+       array[index] = (char) v;
+       super.setValue(v);
+    }
+}

@@ -1,0 +1,27 @@
+package clr.compiler;
+
+import system.ClrSByte;
+
+class ClrSByteArrayElement extends ClrSByte {
+    byte array[];
+    int index;
+
+    public ClrSByteArrayElement() {}
+    
+    ClrSByteArrayElement(byte v[], int i) {
+        super(v[i]);
+        array = v;
+        index = i;
+    }
+
+    @Override
+    public int getValue() {
+        return array[index];
+    }
+
+    @Override
+    public void setValue(int v) {
+       array[index] = (byte) v;
+       super.setValue(v);
+    }
+}

@@ -1,0 +1,1040 @@
+package clr.compiler;
+
+import clr.runtime.reflection.StackUtils;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.StringTokenizer;
+
+import system.ArgumentException;
+import system.ArgumentNullException;
+import system.ObjectRefWrapper;
+import system.Reflection.AmbiguousMatchException;
+import system.Reflection.Assembly;
+import system.Reflection.Binder;
+import system.Reflection.BindingFlags;
+import system.Reflection.Cash.ConstructorCash;
+import system.Reflection.Cash.FieldCash;
+import system.Reflection.Cash.MethodCash;
+import system.Reflection.ConstructorInfo;
+import system.Reflection.EventInfo;
+import system.Reflection.FieldInfo;
+import system.Reflection.JavaReflectionBinder;
+import system.Reflection.MemberInfo;
+import system.Reflection.MemberTypes;
+import system.Reflection.MethodInfo;
+import system.Reflection.ParameterInfo;
+import system.Reflection.ParameterModifier;
+import system.Reflection.PropertyInfo;
+import system.Type;
+import system.TypeResolver;
+
+public abstract class TypeInfo extends Type {
+    private ArrayList _methods = new ArrayList();
+
+    private ArrayList _constructors = new ArrayList();
+
+    private Map _events = new HashMap();
+
+    private Map _inheritedEvents;
+
+    private Map _properties = new HashMap();
+
+    private Map _inheritedProperties;
+
+    private ArrayList _fields = new ArrayList();
+
+    protected String _reflectedClassName;
+
+    private String _tempAssemblyName = null;
+
+    private volatile boolean _isPropertiesInit = false;
+
+    private volatile boolean _isMethodsInit = false;
+
+    private volatile boolean _isConstructorsInit = false;
+
+    private volatile boolean _isFieldsInit = false;
+
+    private volatile boolean _isEventsInit = false;
+
+    private volatile int _methodOrder = 0;
+
+    private volatile int _constructorOrder = 0;
+
+    private volatile int _fieldOrder = 0;
+
+    private volatile int _propertyOrder = 0;
+
+    private volatile int _eventOrder = 0;
+
+    public TypeInfo(ITypeable element) {
+        super(element);
+    }
+
+    public TypeInfo() {
+        _clazz = getClass().getDeclaringClass();
+        if (_clazz == null) {
+            String clsName = getClass().getName();
+            int pos = clsName.lastIndexOf("$");
+            if (pos == -1) {
+                throw new IllegalArgumentException(
+                        "Cannot find outer class of: " + clsName);
+            }
+            throw new IllegalArgumentException(
+                    "Cannot find class: " + clsName.substring(0, pos));
+        }
+        _reflectedClassName = _clazz.getName();
+        createTypeData();
+    }
+
+    /**
+     * Methods to be called by reflected class
+     *  
+     */
+    public void addTypeData(String className, String assemblyName, int flags,
+            String methodName) {
+        _attributesClass = getClass();
+        _tempAssemblyName = assemblyName;
+        if ("corlib".equals(_tempAssemblyName)) {
+            _tempAssemblyName = "mscorlib";
+        }
+        _flags = flags;
+
+        try {
+            // Without a method name there are no attributes; otherwise the
+            // attributes method is looked up through Java reflection.
+            if (methodName != null) {
+                // Try the direct lookup first and fall back to scanning the
+                // declared methods; once the fallback has been needed, it is
+                // used directly from then on.
+                if (!_isJRockitVM) {
+                    try {
+                        _customAttibutesMethod = _attributesClass
+                                .getDeclaredMethod(methodName,
+                                        new Class[] { Type.class,
+                                                Boolean.TYPE });
+                    } catch (NoSuchMethodException nsme) {
+                        getMethodFromList(methodName);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    getMethodFromList(methodName);
+                }
+            } else {
+                _customAttibutesMethod = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            _customAttibutesMethod = null;
+        }
+    }
+
+    /**
+     * Utility method to get the actual method from the list of all the methods
+     * that the class has.
+     * 
+     * @param methodName
+     */
+    private void getMethodFromList(String methodName) {
+        if (_attributesClass == null || methodName == null) {
+            return;
+        }
+        Method methods[] = _attributesClass.getDeclaredMethods();
+        if (methods == null) {
+            return;
+        }
+
+        for (int counter = 0; counter < methods.length; counter += 1) {
+            if (methods[counter].getName().equals(methodName)) {
+                _customAttibutesMethod = methods[counter];
+                _isJRockitVM = true;
+                break;
+            }
+        }
+    }
+
+    synchronized public Assembly get_Assembly() {
+        try {
+            return Assembly.Load(_tempAssemblyName);
+        } catch (Exception e) {
+        }
+
+        return TypeResolver.getInstance().getAssembly(_clazz,
+                _tempAssemblyName);
+    }
+
+    public void addMethodData(String fullName, String name, int flags,
+            int vtableoffset, String returnType, String customAttrMetodName,
+            ParameterInfo[] arguments) {
+        if (name == null) {
+            name = fullName;
+        }
+        Class[] javaParams = getJavaParameterClasses(arguments);
+        try {
+            Method m = _clazz.getDeclaredMethod(name, javaParams);
+
+            MethodInfo info = new MethodInfo(m, _clazz, fullName, flags,
+                    vtableoffset, arguments, returnType, customAttrMetodName);
+            info.setOrderNum(_methodOrder++);
+            _methods.add(info);
+        } catch (Exception ex) {
+            System.out.println("Cannot find method " + name + " in class "
+                    + _reflectedClassName);
+
+            ex.printStackTrace();
+        }
+    }
+
+    public void addEventData(String name, String eventHandlerType, int flags,
+            String adderName, String removerName, String raiserName,
+            String attrMethodName) {
+        MethodInfo adder = adderName != null ? getAccessorMethod(adderName)
+                : null;
+        MethodInfo remover = removerName != null ? getAccessorMethod(removerName)
+                : null;
+        MethodInfo raise = raiserName != null ? getAccessorMethod(raiserName)
+                : null;
+        if (adder == null && remover == null) {
+            throw new IllegalArgumentException(
+                    "Cannot find adder and remover methods to event: " + name
+                            + " in class " + _fullQualifiedName);
+        }
+
+        ArrayList eventsList = (ArrayList) _events.get(name);
+        if (eventsList == null) {
+            eventsList = new ArrayList(3);
+        }
+
+        EventInfo ei = new EventInfo(name, eventHandlerType, flags, adder,
+                remover, raise, attrMethodName, this.getClass().getClassLoader());
+        ei.setOrderNum(_eventOrder++);
+        eventsList.add(ei);
+        _events.put(name, eventsList);
+    }
+
+    private void initInheritedEvents() {
+        Type superType = this.get_BaseType();
+
+        Map allEvents = new HashMap(11);
+        if (superType != null && superType != Type.ObjectType) {
+            int flags = BindingFlags.DeclaredOnly | BindingFlags.Instance
+                    | BindingFlags.Static | BindingFlags.Public
+                    | BindingFlags.NonPublic;
+            while (superType != null) {
+                EventInfo[] ei = superType.GetEvents(flags);
+                for (int i = 0; i < ei.length; i++) {
+                    if (!isHideByNameAndSignature(allEvents, ei[i])) {
+                        ArrayList eventsMembers = (ArrayList) allEvents.get(ei[i]
+                                .get_Name());
+                        if (eventsMembers == null) {
+                            eventsMembers = new ArrayList(3);
+                        }
+                        eventsMembers.add(ei[i]);
+                        allEvents.put(ei[i].get_Name(), eventsMembers);
+                    }
+                }
+                superType = superType.get_BaseType();
+            }
+            _inheritedEvents = Collections
+                    .unmodifiableMap(removeHidedByNameAndSignature(allEvents,
+                            MemberTypes.Event));
+            return;
+        }
+        _inheritedEvents = Collections.unmodifiableMap(allEvents);
+    }
+
+    private boolean isHideByNameAndSignature(Map declaredMembers,
+            MemberInfo pi) {
+        ArrayList membersWithSameName = (ArrayList) declaredMembers.get(pi
+                .get_Name());
+        if (membersWithSameName == null) {
+            return false;
+        }
+        Iterator it = membersWithSameName.iterator();
+
+        while (it.hasNext()) {
+            MemberInfo mi = (MemberInfo) it.next();
+            if (isHidingMember(mi, pi)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isHidingMember(MemberInfo declared, MemberInfo inherited) {
+        if (declared == null || inherited == null) {
+            return false;
+        }
+
+        if (!declared.get_Name().equals(inherited.get_Name())) {
+            return false;
+        }
+
+        if (declared.get_MemberType() == MemberTypes.Property) {
+            PropertyInfo pi1 = (PropertyInfo) declared;
+            PropertyInfo pi2 = (PropertyInfo) inherited;
+            return isHidingMember(pi1, pi2);
+        } else if (declared.get_MemberType() == MemberTypes.Event) {
+            EventInfo ei1 = (EventInfo) declared;
+            EventInfo ei2 = (EventInfo) inherited;
+            return isHidingMember(ei1, ei2);
+        }
+        throw new UnsupportedOperationException("Not property or event.");
+    }
+
+    private boolean isHidingMember(EventInfo ei1, EventInfo ei2) {
+        if (!ei1.get_EventHandlerType().equals(ei2.get_EventHandlerType())) {
+            return false;
+        }
+        MethodInfo m1 = ei1.GetAddMethod(true);
+        MethodInfo m2 = ei2.GetAddMethod(true);
+        if (m1 != null && m2 != null) {
+            if (!haveSameParameters(m1, m2)) {
+                return false;
+            }
+        } else {
+            m1 = ei1.GetRemoveMethod(true);
+            m2 = ei2.GetRemoveMethod(true);
+            if (!haveSameParameters(m1, m2)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    private boolean isHidingMember(PropertyInfo pi1, PropertyInfo pi2) {
+        if (!pi1.get_PropertyType().equals(pi2.get_PropertyType())) {
+            return false;
+        }
+
+        if (pi1.isIndexer() || pi2.isIndexer()) {
+            if (!haveSameParameters(pi1.GetIndexParameters(), pi2
+                    .GetIndexParameters())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private Map removeHidedByNameAndSignature(Map allProperties, int type) {
+        Iterator it = allProperties.keySet().iterator();
+        while (it.hasNext()) {
+            String name = (String) it.next();
+            ArrayList members = (ArrayList) allProperties.get(name);
+            Iterator baseIt = members.iterator();
+
+            while (baseIt.hasNext()) {
+                MemberInfo base = (MemberInfo) baseIt.next();
+                if (type == MemberTypes.Property) {
+                    if (isHideByNameAndSignature(_properties, base)) {
+                        // Remove it
+                        baseIt.remove();
+                    }
+                } else if (type == MemberTypes.Event) {
+                    if (isHideByNameAndSignature(_events, base)) {
+                        baseIt.remove();
+                    }
+                }
+            }
+            allProperties.put(name, members);
+        }
+        return allProperties;
+    }
+
+    private boolean haveSameParameters(MethodInfo mi1, MethodInfo mi2) {
+        return haveSameParameters(mi1.GetParameters(), mi2.GetParameters());
+    }
+
+    private boolean haveSameParameters(ParameterInfo[] p1, ParameterInfo[] p2) {
+        if (p1 == null) {
+            return p2 == null;
+        } else if (p1.length != p2.length) {
+            return false;
+        }
+
+        for (int i = p1.length - 1; i >= 0; i--) {
+            if (!p1[i].get_ParameterType().Equals(p2[i].get_ParameterType())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void initInheritedProperties() {
+        Type superType = this.get_BaseType();
+
+        Map allProperties = new HashMap(11);
+
+        if (superType != null && superType != Type.ObjectType) {
+            int flags = BindingFlags.DeclaredOnly | BindingFlags.Instance
+                    | BindingFlags.Static | BindingFlags.Public
+                    | BindingFlags.NonPublic;
+            while (superType != null) {
+                PropertyInfo[] pi = superType.GetProperties(flags);
+                for (int i = 0; i < pi.length; i++) {
+                    if (!isHideByNameAndSignature(allProperties, pi[i])) {
+                        ArrayList propMembers = (ArrayList) allProperties.get(pi[i]
+                                .get_Name());
+                        if (propMembers == null) {
+                            propMembers = new ArrayList(3);
+                        }
+                        propMembers.add(new PropertyInfo(pi[i], this));
+                        allProperties.put(pi[i].get_Name(), propMembers);
+                    }
+                }
+                superType = superType.get_BaseType();
+            }
+            _inheritedProperties = Collections
+                    .unmodifiableMap(removeHidedByNameAndSignature(allProperties,
+                            MemberTypes.Property));
+            return;
+        }
+        _inheritedProperties = Collections.unmodifiableMap(allProperties);
+    }
+
+    public void addPropertyData(String name, String propertyType, int flags,
+            String getterName, String setterName, String indexTypes,
+            String attrMethodName) {
+        //Determine if the getter and/or setter exist
+        Type[] indexClass = parseSignature(indexTypes);
+        MethodInfo getter = getterName != null ? getAccessorMethod(getterName,
+                indexClass) : null;
+        if (setterName != null) {
+            Type[] indexes_and_value = new Type[indexClass.length + 1];
+            System.arraycopy(indexClass, 0, indexes_and_value, 0,
+                    indexClass.length);
+            indexes_and_value[indexClass.length] = Type.GetType(propertyType,
+                    true, this.getClass().getClassLoader());
+            indexClass = indexes_and_value;
+        }
+        MethodInfo setter = setterName != null ? getAccessorMethod(setterName,
+                indexClass) : null;
+        if (getter == null && setter == null) {
+            throw new IllegalArgumentException(
+                    "Cannot find getter and setter method for property: " + name
+                            + "in class: " + _reflectedClassName);
+        }
+
+        PropertyInfo pi = new PropertyInfo(name, propertyType, flags, getter,
+                setter, attrMethodName, this.getClass().getClassLoader());
+        pi.setOrderNum(_propertyOrder++);
+        ArrayList propertyMembers = (ArrayList) _properties.get(name);
+        if (propertyMembers == null) {
+            propertyMembers = new ArrayList(3);
+        }
+        propertyMembers.add(pi);
+        _properties.put(name, propertyMembers);
+    }
+
+    private Type[] parseSignature(String indexTypes) {
+        if (indexTypes == null || indexTypes.equals("")) {
+            return new Type[0];
+        }
+
+        StringTokenizer st = new StringTokenizer(indexTypes, ";");
+        ArrayList ret = new ArrayList(5);
+
+        while (st.hasMoreTokens()) {
+            String nextType = st.nextToken();
+            ret.add(Type.GetType(nextType, true, this.getClass().getClassLoader()));
+        }
+        return (Type[]) ret.toArray(new Type[ret.size()]);
+    }
+
+    /**
+     * Utility method to create a ParameterInfo object, resolving the type
+     * through the class loader of a calling class taken from the context
+     * stack.
+     * 
+     * Note that we decrement the position so it is zero-indexed.
+     * 
+     * @param name
+     * @param type
+     * @param position
+     * @param attributes
+     */
+    public static ParameterInfo createParameterInfo(String name, String type,
+            int position, int attributes) {
+        Class[] context = StackUtils.getContext();
+        if (context == null || context.length == 0) {
+            throw new SecurityException(
+                    "Cannot get context stack from SecurityManager, probably due some security restrictions");
+        }
+        // use the third entry of the context stack, or the last one if the
+        // stack is shorter
+        ParameterInfo ret = new ParameterInfo(name, Type.GetType(type, true,
+                (context[(context.length <= 3) ? context.length - 1 : 2]).getClassLoader()),
+                --position, attributes);
+        return ret;
+    }
+
+    public void addConstructorData(String fullName, int flags,
+            int stackEmptryIndex, String fullSignatureString,
+            String attrMethodName, ParameterInfo[] parameters) {
+        Class[] javaParams = getJavaParameterClasses(parameters);
+        try {
+            Constructor c = _clazz.getDeclaredConstructor(javaParams);
+            ConstructorInfo ci = new ConstructorInfo(c, _clazz, fullName,
+                    flags, stackEmptryIndex, parameters, fullSignatureString,
+                    attrMethodName);
+            ci.setOrderNum(_constructorOrder++);
+            _constructors.add(ci);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void addFieldData(String fullName, String description, int flags,
+            String attrMethodName) {
+        try {
+            Field m = _clazz.getDeclaredField(fullName);
+            FieldInfo info = new FieldInfo(m, _clazz, fullName, description,
+                    flags, attrMethodName);
+            info.setOrderNum(_fieldOrder++);
+            _fields.add(info);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private Class[] getJavaParameterClasses(ParameterInfo[] parameters) {
+        if (parameters == null || parameters.length == 0) {
+            return new Class[0];
+        }
+
+        Class[] ret = new Class[parameters.length - 1];
+        for (int i = parameters.length - 1; i > 0; i--) {
+            Type t = parameters[i].get_ParameterType();
+            if (parameters[i].get_IsIn() || parameters[i].get_IsOut()
+                    || parameters[i].isByRef()) {
+                if (t.get_IsPrimitive() || t.get_IsValueType()) {
+                    //Since java is pass by value, for primitives they need to
+                    // be
+                    //wrapped in an object
+                    ret[i - 1] = t.getWrappedClass();
+                } else {
+                    //for non-primitives, it's enough at the moment to pass an
+                    // ObjectRef
+                    ret[i - 1] = ObjectRefWrapper.class;
+                }
+            } else {
+                ret[i - 1] = JavaReflectionBinder.getInstance()
+                        .bindTypeToJavaClass(t);
+            }
+        }
+        return ret;
+    }
+
+    public MethodInfo[] getMethods() {
+        if (!_isMethodsInit) {
+            //only creates the methodInfo objects once, lazily
+            synchronized (this) {
+                if (!_isMethodsInit) {
+                    createMethodData();
+                    _isMethodsInit = true;
+                }
+            }
+        }
+        return (MethodInfo[]) _methods.toArray(new MethodInfo[_methods.size()]);
+    }
+
+    public FieldInfo[] getFields() {
+        if (!_isFieldsInit) {
+            synchronized (this) {
+                if (!_isFieldsInit) {
+                    createFieldData();
+                    _isFieldsInit = true;
+                }
+            }
+        }
+        return (FieldInfo[]) _fields.toArray(new FieldInfo[_fields.size()]);
+    }
+
+    public ConstructorInfo[] getConstructors() {
+        if (!_isConstructorsInit) {
+            synchronized (this) {
+                if (!_isConstructorsInit) {
+                    createConstructorData();
+                    _isConstructorsInit = true;
+                }
+            }
+        }
+
+        return (ConstructorInfo[]) _constructors
+                .toArray(new ConstructorInfo[_constructors.size()]);
+    }
+
+    public void initEvents() {
+        if (!_isEventsInit) {
+            synchronized (this) {
+                if (!_isEventsInit) {
+                    createEventData();
+                    _isEventsInit = true;
+                }
+            }
+        }
+        ArrayList el = new ArrayList(_events.size() * 2);
+        Iterator it = _events.keySet().iterator();
+        while (it.hasNext()) {
+            el.addAll((List) _events.get(it.next()));
+        }
+        initInheritedEvents();
+    }
+
+    public void initProperties() {
+        if (!_isPropertiesInit) {
+            synchronized (this) {
+                if (!_isPropertiesInit) {
+                    createPropertyData();
+                    _isPropertiesInit = true;
+                }
+            }
+        }
+
+        ArrayList pl = new ArrayList(_properties.size() * 2);
+        Iterator it = _properties.keySet().iterator();
+        while (it.hasNext()) {
+            pl.addAll((List) _properties.get(it.next()));
+        }
+
+        initInheritedProperties();
+    }
+
+    public abstract void createMethodData();
+
+    public abstract void createEventData();
+
+    public abstract void createConstructorData();
+
+    public abstract void createPropertyData();
+
+    public abstract void createFieldData();
+
+    public abstract void createTypeData();
+
+    public PropertyInfo[] GetProperties() {
+        if (!_isPropertiesInit) {
+            initProperties();
+        }
+
+        List lst = filterMembers(_properties, PropertyInfo.class,
+                BindingFlags.Instance | BindingFlags.Public
+                        | BindingFlags.Static, true);
+        PropertyInfo[] tmp = new PropertyInfo[lst.size()];
+        PropertyInfo[] p1 = (PropertyInfo[]) lst.toArray(tmp);
+        Arrays.sort(p1, PropertyInfo.COMPARATOR);
+        lst = filterMembers(_inheritedProperties, PropertyInfo.class,
+                BindingFlags.Instance | BindingFlags.Public, false);
+        tmp = new PropertyInfo[lst.size()];
+        PropertyInfo[] p2 = (PropertyInfo[]) lst.toArray(tmp);
+        Arrays.sort(p2, PropertyInfo.COMPARATOR);
+        if (p1 == null) {
+            p1 = new PropertyInfo[0];
+        }
+        PropertyInfo[] ret = new PropertyInfo[p1.length + p2.length];
+        System.arraycopy(p1, 0, ret, 0, p1.length);
+        System.arraycopy(p2, 0, ret, p1.length, p2.length);
+        return ret;
+    }
+
+    public PropertyInfo[] GetProperties(int bindingFlags) {
+        if (!_isPropertiesInit) {
+            initProperties();
+        }
+        List lst = filterMembers(_properties, PropertyInfo.class, bindingFlags,
+                true);
+        PropertyInfo[] tmp = new PropertyInfo[lst.size()];
+        PropertyInfo[] p1 = (PropertyInfo[]) lst.toArray(tmp);
+        Arrays.sort(p1, PropertyInfo.COMPARATOR);
+        if ((bindingFlags & BindingFlags.DeclaredOnly) != 0) {
+            return p1;
+        }
+        lst = filterMembers(_inheritedProperties, PropertyInfo.class,
+                bindingFlags, false);
+        tmp = new PropertyInfo[lst.size()];
+        PropertyInfo[] p2 = (PropertyInfo[]) lst.toArray(tmp);
+        Arrays.sort(p2, PropertyInfo.COMPARATOR);
+        PropertyInfo[] ret = new PropertyInfo[p1.length + p2.length];
+        System.arraycopy(p1, 0, ret, 0, p1.length);
+        System.arraycopy(p2, 0, ret, p1.length, p2.length);
+
+        return ret;
+    }
+
+    /**
+     * Filters the specified members list according to bindingFlags.
+     *  
+     */
+    private List filterMembers(List members, Class mClass, int bindingFlags,
+            boolean recursive) {
+        if (members == null || members.size() == 0) {
+            return new ArrayList(0);
+        }
+        MethodInfo method;
+
+        boolean hasPublic = (bindingFlags & BindingFlags.Public) != 0;
+        boolean hasNonPublic = (bindingFlags & BindingFlags.NonPublic) != 0;
+        boolean hasStatic = (bindingFlags & BindingFlags.Static) != 0;
+        boolean hasInstance = (bindingFlags & BindingFlags.Instance) != 0;
+
+        ArrayList filtered = new ArrayList();
+        Iterator mIt = members.iterator();
+        MemberInfo mInfo;
+        PropertyInfo pi;
+        EventInfo ei;
+        while (mIt.hasNext()) {
+            if (mClass == PropertyInfo.class) {
+                pi = (PropertyInfo) mIt.next();
+                if (pi.GetGetMethod(true) != null) {
+                    method = pi.GetGetMethod(true);
+                } else {
+                    method = pi.GetSetMethod(true);
+                }
+                mInfo = pi;
+            } else {
+                ei = (EventInfo) mIt.next();
+                if (ei.GetAddMethod(true) != null) {
+                    method = ei.GetAddMethod(true);
+                } else {
+                    method = ei.GetRemoveMethod(true);
+                }
+                mInfo = ei;
+            }
+            checkBindingFlagsForMember(method, filtered, hasPublic, hasStatic,
+                    hasInstance, hasNonPublic, mInfo, recursive);
+        }
+        return filtered;
+    }
+
+    private List filterMembers(Map members, Class mClass, int bindingFlags,
+            boolean recursive) {
+        if (members == null || members.size() == 0) {
+            return new ArrayList(0);
+        }
+        ArrayList filtered = new ArrayList();
+
+        Iterator nameIt = members.keySet().iterator();
+        while (nameIt.hasNext()) {
+            filtered.addAll(filterMembers((ArrayList) members.get(nameIt
+                    .next()), mClass, bindingFlags, recursive));
+        }
+        return filtered;
+    }
+
+    private void checkBindingFlagsForMember(MethodInfo method, ArrayList retList,
+            boolean hasPublic, boolean hasStatic, boolean hasInstance,
+            boolean hasNonPublic, MemberInfo member, boolean recursive) {
+
+        if (!recursive && method.get_IsStatic()) {
+            //static members are skipped when not looking at the declared
+            // members
+            return;
+        }
+        if (hasPublic && method.get_IsPublic()) {
+            if (hasStatic && method.get_IsStatic()) {
+                retList.add(member);
+            } else if (hasInstance && !method.get_IsStatic()) {
+                retList.add(member);
+            }
+        } else if (hasNonPublic && !method.get_IsPublic()) {
+            if (hasStatic && method.get_IsStatic()) {
+                retList.add(member);
+            } else if (hasInstance && !method.get_IsStatic()) {
+                retList.add(member);
+            }
+        }
+    }
+
+    private PropertyInfo[] GetProperties(String name, int bindingFlags) {
+        if (!_isPropertiesInit) {
+            initProperties();
+        }
+        List tmp = (ArrayList) _properties.get(name);
+        List list;
+        if (tmp != null) {
+            list = filterMembers(tmp, PropertyInfo.class, bindingFlags, true);
+        } else {
+            list = new ArrayList();
+        }
+        List inheritedProps = (List) _inheritedProperties.get(name);
+        if (inheritedProps != null) {
+            list.addAll(filterMembers(inheritedProps, PropertyInfo.class,
+                    bindingFlags, false));
+        }
+        PropertyInfo ret[] = new PropertyInfo[list.size()];
+        return (PropertyInfo[]) list.toArray(ret);
+    }
+
+    public PropertyInfo GetProperty(String name) {
+        return GetProperty(name, BindingFlags.Instance | BindingFlags.Public
+                | BindingFlags.Static);
+    }
+
+    public PropertyInfo GetProperty(String name, int bindingFlags) {
+        if (name == null) {
+            throw new ArgumentNullException("name");
+        }
+
+        PropertyInfo[] pis = GetProperties(name, bindingFlags);
+        if (pis == null || pis.length == 0) {
+            return null;
+        }
+        if (pis.length > 1) {
+            throw new AmbiguousMatchException(
+                    "Found more than one property with name " + name);
+        }
+        return pis[0];
+    }
+
+    public PropertyInfo GetProperty(String name, Type[] indexTypes) {
+        if (name == null) {
+            throw new ArgumentNullException("name");
+        }
+        if (indexTypes == null) {
+            throw new ArgumentNullException("types");
+        }
+        for (int i = indexTypes.length - 1; i >= 0; i--) {
+            if (indexTypes[i] == null) {
+                throw new ArgumentNullException("types[" + i + "]");
+            }
+        }
+
+        PropertyInfo[] pis = GetProperties(name, BindingFlags.Instance
+                | BindingFlags.Public | BindingFlags.Static);
+        if (pis == null || pis.length == 0) {
+            return null;
+        }
+        ArrayList list = new ArrayList(pis.length);
+        for (int i = pis.length - 1; i >= 0; i--) {
+            if (checkIndexParameters(pis[i].GetIndexParameters(), indexTypes)) {
+                list.add(pis[i]);
+            }
+        }
+        if (list.size() == 0) {
+            return null;
+        }
+        if (list.size() > 1) {
+            throw new AmbiguousMatchException(
+                    "Found more than one property with name " + name
+                            + " and given as argument types");
+        }
+        return (PropertyInfo) list.get(0);
+    }
+
+    public PropertyInfo GetProperty(String name, Type returnType,
+            Type[] indexTypes) {
+        PropertyInfo pi = GetProperty(name, indexTypes);
+        if (pi != null && pi.get_PropertyType().Equals(returnType)) {
+            return pi;
+        }
+        return null;
+    }
+
+    public PropertyInfo GetProperty(String name, int bindingAttr,
+            Binder binder, Type returnType, Type[] types,
+            ParameterModifier[] modifiers) {
+        if (name == null) {
+            throw new ArgumentNullException("name");
+        }
+        if (types == null) {
+            throw new ArgumentNullException("types");
+        }
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == null) {
+                throw new ArgumentNullException("types");
+            }
+        }
+        if (modifiers != null && types.length != modifiers.length) {
+            throw new ArgumentException();
+        }
+
+        PropertyInfo[] pis = GetProperties(name, bindingAttr);
+        if (pis == null || pis.length == 0) {
+            return null;
+        }
+        if (binder == null) {
+            binder = get_DefaultBinder();
+        }
+        return binder.SelectProperty(bindingAttr, pis, returnType, types,
+                modifiers);
+    }
+
+    public EventInfo[] GetEvents() {
+        if (!_isEventsInit) {
+            initEvents();
+        }
+        EventInfo[] e1 = GetEvents(BindingFlags.DeclaredOnly
+                | BindingFlags.Instance | BindingFlags.Public
+                | BindingFlags.Static);
+
+        List lst = filterMembers(_inheritedEvents, EventInfo.class,
+                BindingFlags.Public | BindingFlags.Instance, false);
+        EventInfo[] tmp = new EventInfo[lst.size()];
+        EventInfo[] e2 = (EventInfo[]) lst.toArray(tmp);
+        Arrays.sort(e2, EventInfo.COMPARATOR);
+
+        EventInfo[] ret = new EventInfo[e1.length + e2.length];
+        System.arraycopy(e1, 0, ret, 0, e1.length);
+        System.arraycopy(e2, 0, ret, e1.length, e2.length);
+        return ret;
+    }
+
+    public EventInfo[] GetEvents(int bindingFlags) {
+        if (!_isEventsInit) {
+            initEvents();
+        }
+
+        List lst = filterMembers(_events, EventInfo.class, bindingFlags, true);
+        EventInfo[] tmp = new EventInfo[lst.size()];
+        EventInfo[] e1 = (EventInfo[]) lst.toArray(tmp);
+        Arrays.sort(e1, EventInfo.COMPARATOR);
+
+        if ((bindingFlags & BindingFlags.DeclaredOnly) != 0) {
+            //if declared only, we shouldn't look in the superclass
+            return e1;
+        }
+        lst = filterMembers(_inheritedEvents, EventInfo.class, bindingFlags,
+                false);
+        tmp = new EventInfo[lst.size()];
+        EventInfo[] e2 = (EventInfo[]) lst.toArray(tmp);
+        Arrays.sort(e2, EventInfo.COMPARATOR);
+        EventInfo[] ret = new EventInfo[e1.length + e2.length];
+        System.arraycopy(e1, 0, ret, 0, e1.length);
+        System.arraycopy(e2, 0, ret, e1.length, e2.length);
+        return ret;
+    }
+
+    public EventInfo GetEvent(String name) {
+        return GetEvent(name, BindingFlags.Instance | BindingFlags.Public
+                | BindingFlags.Static);
+    }
+
+    public EventInfo GetEvent(String name, int bindingFlags) {
+        if (!_isEventsInit) {
+            initEvents();
+        }
+        if (name == null) {
+            throw new ArgumentNullException("name");
+        }
+        List declared = (List) _events.get(name);
+        List list;
+        if (declared != null) {
+            list = filterMembers(declared, EventInfo.class, bindingFlags, true);
+            if (list != null && list.size() > 0) {
+                return (EventInfo) list.get(0);
+            }
+        }
+        if (_inheritedEvents != null) {
+            List inherited = (List) _inheritedEvents.get(name);
+            if (inherited != null) {
+                list = filterMembers(inherited, EventInfo.class,
+                        bindingFlags, false);
+                if (list != null && list.size() > 0) {
+                    return (EventInfo) list.get(0);
+                }
+            }
+        }
+        return null;
+    }
+
+    public MethodCash getMethodCash() {
+        if (_methodCash == null) {
+            synchronized (this) {
+                if (_methodCash == null) {
+                    _methodCash = new MethodCash(_clazz, getMethods());
+                    //the cache now holds the methods, so the list is
+                    //released
+                    _methods = null;
+                }
+            }
+        }
+        return _methodCash;
+    }
+
+    public ConstructorCash getConstructorCash() {
+        if (_constructorCash == null) {
+            synchronized (this) {
+                if (_constructorCash == null) {
+                    _constructorCash = new ConstructorCash(_clazz,
+                            getConstructors());
+                    //the cache now holds the constructors, so the list is
+                    //released
+                    _constructors = null;
+                }
+            }
+        }
+        return _constructorCash;
+    }
+
+    public FieldCash getFieldCash() {
+        if (_fieldCash == null) {
+            synchronized (this) {
+                if (_fieldCash == null) {
+                    _fieldCash = new FieldCash(_clazz, getFields());
+                    //the cache now holds the fields, so the list is
+                    //released
+                    _fields = null;
+                }
+            }
+        }
+        return _fieldCash;
+    }
+
+    protected MethodInfo getAccessorMethod(String methodName) {
+        // 124: instance, static, public and non-public members of the hierarchy
+        List ml = getMethodCash().getMethods(methodName, 124, true, false);
+        if (ml.size() == 0) {
+            throw new IllegalArgumentException(
+                    "Cannot find accessor method - " + methodName
+                            + " in Type " + toString());
+        }
+        //any method can be used to access the property, so get the first
+        // one
+        return (MethodInfo) ml.get(0);
+    }
+
+    protected MethodInfo getAccessorMethod(String methodName,
+            Type[] indexTypes) {
+        List ml = getMethodCash().getMethods(methodName, 124, true, false);
+        if (ml.size() == 0) {
+            throw new IllegalArgumentException(
+                    "Cannot find accessor method - " + methodName
+                            + " in Type " + toString());
+        }
+        boolean found;
+        MethodInfo temp;
+        for (Iterator it = ml.iterator(); it.hasNext();) {
+            temp = (MethodInfo) it.next();
+            ParameterInfo[] parInfos = temp.GetParameters();
+            if (parInfos.length != indexTypes.length) {
+                continue;
+            }
+            found = true;
+            for (int i = 0; i < parInfos.length; i++) {
+                if (!parInfos[i].get_ParameterType().Equals(indexTypes[i])) {
+                    found = false;
+                    break;
+                }
+            }
+            if (found) {
+                return temp;
+            }
+        }
+        throw new IllegalArgumentException("Cannot find accessor method - "
+                + methodName + " in Type " + toString());
+    }
+
+    private static boolean _isJRockitVM = false;
+}

@@ -1,0 +1,18 @@
+package system;
+
+import clr.compiler.ITypeable;
+import clr.compiler.TypeInfo;
+
+/**
+ * Member-less interface registered with flag 160, like IFlagsAttribute.
+ */
+public interface IUnsigned extends ITypeable
+    { 
+
+	 public static class __Attrib extends TypeInfo implements Cloneable
+	    {
+	        public static final long versionSignature = 1355918497L;
+	        public static final __Attrib _INSTANCE = new __Attrib();
+	        @Override
+			public void createTypeData() { addTypeData("System.IUnsigned","mscorlib",160,null,null,null); }     }
+    }
