@@ -87,6 +87,14 @@ public abstract class Buffer extends Object implements Cloneable, ITypeableImple
                     // This byte-by-byte path covers element types that differ and offsets or
                     // counts that are not aligned. Each step does a read-modify-write of the whole
                     // destination element, so the other bytes of that element are kept.
+                    // Within one array a copy to a higher offset runs from the end, so no byte is
+                    // read after it has been overwritten.
+                    if (src == dst && dstOffset > srcOffset) {
+                        for (i = count - 1; i >= 0; i--) {
+                            SetByte(dst, dstOffset + i, (byte) (GetByte(src, srcOffset + i, srcDataTypeCode) & 255), destDataTypeCode);
+                        }
+                        return;
+                    }
                     for (i = 0; i < count; i++) {
                         SetByte(dst, dstOffset + i, (byte) (GetByte(src, srcOffset + i, srcDataTypeCode) & 255), destDataTypeCode);
                     }
@@ -207,7 +215,7 @@ public abstract class Buffer extends Object implements Cloneable, ITypeableImple
         // The mask clears only the target byte before the new byte is ORed in. For example, with
         // old 0x1122, position 1 and value 0xAB, the result is 0xAB22. The value is widened
         // unsigned so that its sign bit cannot spill into the higher bytes.
-        return (UnsignedConvert.toULong(value) << shift) | (oldValue & ((255L << shift) ^ -1));
+        return ((value & 255L) << shift) | (oldValue & ((255L << shift) ^ -1));
     }
 
     private static byte getByte(long value, int shift) {
@@ -224,7 +232,7 @@ public abstract class Buffer extends Object implements Cloneable, ITypeableImple
         try {
             switch (dstTypeCode) {
                 case 3:
-                    ((boolean[]) dst)[index] = value == (byte) 0;
+                    ((boolean[]) dst)[index] = value != (byte) 0;
                     return;
                 case 4:
                     ((char[]) dst)[index / 2] = (char) ((int) getNewValue(UnsignedConvert.toULong(((char[]) dst)[index / 2]), index % 2, value));

@@ -86,7 +86,7 @@ public class EventArgs extends Object implements Cloneable, ITypeableImplementab
 		}
 	}
 
-	public Type _GetType()
+	public Type _GetType() throws ClassNotFoundException
 	{
 		return (getClass() == thisClass ? __Attrib._INSTANCE : null);
 	}

@@ -24,6 +24,10 @@ import clr.runtime.reflection.StackUtils;
 
 import java.io.ObjectOutputStream;
 
+import clr.runtime.ClassUtils;
+import clr.runtime.reflection.ComponentDynamicAssembliesRepository;
+import clr.runtime.reflection.DynamicAssemblyClassLoader;
+import system.Reflection.Assembly;
 import system.Reflection.GHAssembly;
 import system.Reflection.GHAssemblyFactory;
 import system.Reflection.ParameterInfo;
@@ -394,6 +398,113 @@ public class TypeResolver extends Object implements Cloneable, ITypeableImplemen
     	}
     	return (ClassLoader) domain.GetData("GH_ContextClassLoader");
     }	
+
+	/**
+	 * The repository of the assemblies (jars and folders) loaded for the given component loader,
+	 * one per loader; a null loader stands for the system class loader.
+	 */
+	public ComponentDynamicAssembliesRepository getAssembliesRepository(ClassLoader loader) {
+		if (loader == null) {
+			loader = ClassLoader.getSystemClassLoader();
+		}
+		synchronized (_repositories) {
+			ComponentDynamicAssembliesRepository repository = (ComponentDynamicAssembliesRepository) _repositories.get(loader);
+			if (repository == null) {
+				repository = new ComponentDynamicAssembliesRepository(loader);
+				_repositories.put(loader, repository);
+			}
+			return repository;
+		}
+	}
+
+	private final java.util.Map _repositories = new java.util.WeakHashMap();
+
+	/**
+	 * Where the class file of c was loaded from (see ClassUtils.GetClassLocation).
+	 */
+	public static String getClassLocation(Class c) {
+		return ClassUtils.GetClassLocation(c);
+	}
+
+	/**
+	 * The assembly of class c. With an assembly name, the assembly of that name; with null, the
+	 * assembly the class was loaded from: the one its loader was made for, or the converted
+	 * assembly whose metadata class (&lt;Name&gt;Attrib) lies in the same jar or folder; the Java
+	 * platform classes (System.String is java.lang.String) belong to the runtime's own assembly.
+	 * Null when none is found.
+	 */
+	public Assembly getAssembly(Class c, String assemblyName) {
+		ClassLoader loader = c.getClassLoader() != null ? c.getClassLoader() : TypeResolver.class.getClassLoader();
+		if (assemblyName != null && assemblyName.length() > 0) {
+			Assembly converted = Assembly.getConvertedAssembly(assemblyName, loader);
+			if (converted != null) {
+				return converted;
+			}
+			return getAssembliesRepository(loader).getContextTypeLoader(c, assemblyName);
+		}
+		if (loader instanceof DynamicAssemblyClassLoader && ((DynamicAssemblyClassLoader) loader).get_Assembly() != null) {
+			return ((DynamicAssemblyClassLoader) loader).get_Assembly();
+		}
+		java.security.CodeSource source = c.getProtectionDomain().getCodeSource();
+		if (c.getClassLoader() == null && c != TypeResolver.class) {
+			return getAssembly(TypeResolver.class, null);
+		}
+		if (source == null || source.getLocation() == null) {
+			return null;
+		}
+		String[] names = findConvertedAssemblyNames(source.getLocation());
+		for (int i = 0; i < names.length; i++) {
+			Assembly converted = Assembly.getConvertedAssembly(names[i], loader);
+			if (converted != null) {
+				return converted;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The simple names of the assemblies whose metadata classes (&lt;Name&gt;Attrib.class, in the
+	 * default package or in "unnamed") lie in the jar or folder at location.
+	 */
+	private static String[] findConvertedAssemblyNames(java.net.URL location) {
+		java.util.ArrayList names = new java.util.ArrayList();
+		java.io.File root;
+		try {
+			root = new java.io.File(location.toURI());
+		} catch (java.net.URISyntaxException e) {
+			root = new java.io.File(location.getPath());
+		}
+		if (root.isDirectory()) {
+			String[] dirs = { "", "unnamed" };
+			for (int d = 0; d < dirs.length; d++) {
+				String[] files = new java.io.File(root, dirs[d]).list();
+				for (int i = 0; files != null && i < files.length; i++) {
+					if (files[i].endsWith("Attrib.class")) {
+						names.add(files[i].substring(0, files[i].length() - "Attrib.class".length()));
+					}
+				}
+			}
+		} else if (root.isFile()) {
+			try {
+				java.util.jar.JarFile jar = new java.util.jar.JarFile(root);
+				try {
+					for (java.util.Enumeration e = jar.entries(); e.hasMoreElements();) {
+						String n = ((java.util.jar.JarEntry) e.nextElement()).getName();
+						if (n.startsWith("unnamed/")) {
+							n = n.substring("unnamed/".length());
+						}
+						if (n.indexOf('/') < 0 && n.endsWith("Attrib.class")) {
+							names.add(n.substring(0, n.length() - "Attrib.class".length()));
+						}
+					}
+				} finally {
+					jar.close();
+				}
+			} catch (java.io.IOException e) {
+			}
+		}
+		return (String[]) names.toArray(new String[names.size()]);
+	}
 	
 	/**
 	 * Default field serialization runs first, then FormatterServices is notified for this exact

@@ -22,6 +22,7 @@ import system.ValueType;
  * interest live in the static fields declared after the nested types.
  */
 public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC extends system.Object implements Cloneable, ITypeableImplementable {
+    public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
 
     // Writes the default fields, then signals the end of serialization with this class looked up by name.
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException, ClassNotFoundException {
@@ -49,6 +50,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * The type is private and final, so no other class can name, extend or construct it.
      */
     private static final class __StaticArrayInitTypeSize_336 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         /**
          * Separate from the outer class's cachedClass and from every other nested type's, so each
          * type caches only its own Class object.
@@ -105,6 +107,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * although they are distinct objects.
      */
     private static final class __StaticArrayInitTypeSize_123 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -144,6 +147,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * right after the __StaticArrayInitTypeSize_123 field that shares its prefix.
      */
     private static final class __StaticArrayInitTypeSize_130 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -180,6 +184,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * $$method0x600417e_2. Each field holds its own instance, yet all six compare equal.
      */
     private static final class __StaticArrayInitTypeSize_256 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -216,6 +221,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * $$method0x60040ed prefix, and each of the four uses a different nested type.
      */
     private static final class __StaticArrayInitTypeSize_20 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -256,6 +262,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * __GetHashCode__ can observe.
      */
     private static final class __StaticArrayInitTypeSize_32 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -291,6 +298,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * initialized.
      */
     private static final class __StaticArrayInitTypeSize_48 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -323,6 +331,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * three consecutive $$method0x600416f fields, all of which are of this type.
      */
     private static final class __StaticArrayInitTypeSize_64 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -359,6 +368,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600111f_1.
      */
     private static final class __StaticArrayInitTypeSize_17 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -395,6 +405,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * separate __StaticArrayInitTypeSize_72 type, so the two never compare equal.
      */
     private static final class __StaticArrayInitTypeSize_82 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -427,6 +438,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600118a_1.
      */
     private static final class __StaticArrayInitTypeSize_72 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -460,6 +472,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600410c_1.
      */
     private static final class __StaticArrayInitTypeSize_50 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -494,6 +507,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * different objects, but __Equals__ and __GetHashCode__ cannot tell them apart.
      */
     private static final class __StaticArrayInitTypeSize_52 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -528,6 +542,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * with a __StaticArrayInitTypeSize_256 instance.
      */
     private static final class __StaticArrayInitTypeSize_640 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -561,6 +576,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * __StaticArrayInitTypeSize_10 instead.
      */
     private static final class __StaticArrayInitTypeSize_6 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -594,6 +610,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600412d_1.
      */
     private static final class __StaticArrayInitTypeSize_136 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -628,6 +645,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * that start null.
      */
     private static final class __StaticArrayInitTypeSize_14 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -664,6 +682,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * number alone does not tell the type.
      */
     private static final class __StaticArrayInitTypeSize_3 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -703,6 +722,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * $$method0x6004176_4.
      */
     private static final class __StaticArrayInitTypeSize_10 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -736,6 +756,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004137_10.
      */
     private static final class __StaticArrayInitTypeSize_9 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -770,6 +791,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * fields. The others are of __StaticArrayInitTypeSize_256 and __StaticArrayInitTypeSize_1024.
      */
     private static final class __StaticArrayInitTypeSize_120 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -802,6 +824,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * These are consecutive fields, each given its own new object during class initialization.
      */
     private static final class __StaticArrayInitTypeSize_1024 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -835,6 +858,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004139_2.
      */
     private static final class __StaticArrayInitTypeSize_96 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -869,6 +893,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * use five different nested types.
      */
     private static final class __StaticArrayInitTypeSize_152 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -902,6 +927,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600413f_4.
      */
     private static final class __StaticArrayInitTypeSize_400 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -935,6 +961,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * no instance fields, so each instance is an empty object.
      */
     private static final class __StaticArrayInitTypeSize_16384 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -968,6 +995,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x600413f_6.
      */
     private static final class __StaticArrayInitTypeSize_8192 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1002,6 +1030,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * that each use a different nested type.
      */
     private static final class __StaticArrayInitTypeSize_1046 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1033,6 +1062,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x60030d2_2.
      */
     private static final class __StaticArrayInitTypeSize_580 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1066,6 +1096,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x60030d2_3.
      */
     private static final class __StaticArrayInitTypeSize_704 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1099,6 +1130,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x60030d2_4.
      */
     private static final class __StaticArrayInitTypeSize_569 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1133,6 +1165,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * group.
      */
     private static final class __StaticArrayInitTypeSize_791 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1166,6 +1199,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x60030d5_1.
      */
     private static final class __StaticArrayInitTypeSize_462 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1199,6 +1233,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x60030d5_2.
      */
     private static final class __StaticArrayInitTypeSize_454 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1234,6 +1269,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * __StaticArrayInitTypeSize_16 and __StaticArrayInitTypeSize_48.
      */
     private static final class __StaticArrayInitTypeSize_2048 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1267,6 +1303,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004171_2.
      */
     private static final class __StaticArrayInitTypeSize_56 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1299,6 +1336,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004171_3.
      */
     private static final class __StaticArrayInitTypeSize_16 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1331,6 +1369,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004173_1.
      */
     private static final class __StaticArrayInitTypeSize_524 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1364,6 +1403,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * with a __StaticArrayInitTypeSize_256 instance.
      */
     private static final class __StaticArrayInitTypeSize_128 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1397,6 +1437,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004189_1.
      */
     private static final class __StaticArrayInitTypeSize_1665 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1428,6 +1469,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004189_2.
      */
     private static final class __StaticArrayInitTypeSize_2100 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;
@@ -1460,6 +1502,7 @@ public class PrivateImplementationDetails21314EC6_6BE5_46D0_B8D2_6B4F5AE412FC ex
      * Field-less type held only by $$method0x6004189_3, the last static field of the outer class.
      */
     private static final class __StaticArrayInitTypeSize_1450 extends ValueType implements Cloneable, ITypeableImplementable {
+        public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
         private static Class cachedClass;
         public static final long serialVersionUID = 13303790L;
         public static final long versionSignature = 1355918497L;

@@ -14,6 +14,8 @@ public class GlobalModule
 {
   private static Class globalModuleClass;
 
+  public system.Type _GetType() { return clr.System.ObjectStaticWrapper.GetType(getClass()); }
+
   /**
    * The struct fields are set up before the deserialization event fires and before the stream
    * fills the declared fields, so both of them see an initialised object.
@@ -24,7 +26,7 @@ public class GlobalModule
     InitStructFields();
     // The class object is looked up once by name and cached. Concurrent first calls may each look
     // it up, but they store the same value.
-    FormatterServices.StartDeserializationEvent(this, stream, globalModuleClass == null ? (globalModuleClass = Class.forName("GlobalModule")) : globalModuleClass);
+    FormatterServices.StartDeserializationEvent(this, stream, globalModuleClass == null ? (globalModuleClass = Class.forName("unnamed.GlobalModule")) : globalModuleClass);
     stream.defaultReadObject();
   }
 
@@ -34,7 +36,7 @@ public class GlobalModule
     // The default fields are written first, and the end-of-serialization event runs only after
     // they are in the stream.
     stream.defaultWriteObject();
-    FormatterServices.EndSerializationEvent(this, stream, globalModuleClass == null ? (globalModuleClass = Class.forName("GlobalModule")) : globalModuleClass);
+    FormatterServices.EndSerializationEvent(this, stream, globalModuleClass == null ? (globalModuleClass = Class.forName("unnamed.GlobalModule")) : globalModuleClass);
   }
 
   public GlobalModule(ITypeable typeable)

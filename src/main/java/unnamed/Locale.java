@@ -25,7 +25,7 @@ public final class Locale extends system.Object
   {
     // The shared type info is returned only when the runtime class is exactly the one loaded by
     // name as "Locale". Any other class gets null.
-    return ((localeClass == null ? (localeClass = Class.forName("Locale")) : localeClass) != getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;
+    return ((localeClass == null ? (localeClass = Class.forName("unnamed.Locale")) : localeClass) != getClass() ? 0 : 1) != 0 ? __Attrib._INSTANCE : null;
   }
 
   private Locale()
@@ -58,7 +58,7 @@ public final class Locale extends system.Object
     try
     {
       stream.defaultWriteObject();
-      FormatterServices.EndSerializationEvent(this, stream, localeClass == null ? (localeClass = Class.forName("Locale")) : localeClass);
+      FormatterServices.EndSerializationEvent(this, stream, localeClass == null ? (localeClass = Class.forName("unnamed.Locale")) : localeClass);
       return;
     }
     catch (Throwable thrown)

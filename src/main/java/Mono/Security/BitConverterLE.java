@@ -49,7 +49,7 @@ public final class BitConverterLE  extends system.Object   implements Cloneable 
 	public static ClrUInt8Array GetBytes$AUB$BitConverterLE$I$(final int value)
 	{
 		ClrUInt8Array bytes = null;
-		bytes = ArraysOps.CreateByteArray(4);
+		bytes = ArraysOps.CreateUInt8Array(4);
 		bytes.setValue(0, (byte)UnsignedConvert.toUByte((int)value));
 		bytes.setValue(1, (byte)UnsignedConvert.toUByte((int)(value >> 8)));
 		bytes.setValue(2, (byte)UnsignedConvert.toUByte((int)(value >> 16)));
@@ -154,7 +154,7 @@ public final class BitConverterLE  extends system.Object   implements Cloneable 
 	public static ClrUInt8Array GetBytes(final long value)
 	{
 		ClrUInt8Array res = null;
-		res = ArraysOps.CreateByteArray(8);
+		res = ArraysOps.CreateUInt8Array(8);
 		res.setValue(0, (byte)UnsignedConvert.toUByte((long)value));
 		res.setValue(1, (byte)UnsignedConvert.toUByte((long)(value >>> 8)));
 		res.setValue(2, (byte)UnsignedConvert.toUByte((long)(value >>> 16)));
@@ -176,7 +176,7 @@ public final class BitConverterLE  extends system.Object   implements Cloneable 
 	public static ClrUInt8Array GetBytes$AUB$BitConverterLE$UI$(final int value)
 	{
 		ClrUInt8Array res = null;
-		res = ArraysOps.CreateByteArray(4);
+		res = ArraysOps.CreateUInt8Array(4);
 		res.setValue(0, (byte)UnsignedConvert.toUByte((int)value));
 		res.setValue(1, (byte)UnsignedConvert.toUByte((int)(value >>> 8)));
 		res.setValue(2, (byte)UnsignedConvert.toUByte((int)(value >>> 16)));

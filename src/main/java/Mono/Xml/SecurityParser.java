@@ -141,8 +141,9 @@ public class SecurityParser extends SmallXmlParser
   }
 
   public void OnEndElement(String name) {
-    // Pop removes the element being closed, and current is set to that element.
-    current = (SecurityElement) stack.Pop();
+    // Pop removes the element being closed; text that follows belongs to its parent again.
+    stack.Pop();
+    current = stack.get_Count() > 0 ? (SecurityElement) stack.Peek() : root;
   }
 
   public void OnChars(String ch) {

@@ -56,4 +56,8 @@ public class ArgumentExceptionStaticWrapper
     public ArgumentExceptionStaticWrapper()
     {
     }
+
+    public ArgumentExceptionStaticWrapper(clr.compiler.ITypeable t)
+    {
+    }
 }

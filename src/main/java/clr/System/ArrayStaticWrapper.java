@@ -1,6 +1,6 @@
 package clr.System;
 
-import clr.System.ArrayOps.CopyTo;
+import clr.Sys.ArrayOps.ArrayCopyTo;
 import clr.compiler.ITypeable;
 import clr.runtime.TypeUtils;
 
@@ -408,6 +408,8 @@ public class ArrayStaticWrapper {
 		}
 		switch (typeCode) {
 		case 1:
+		case 15:
+		case 16:
 		    return BinarySearchHelper.BinarySearch((Object[]) array,
 			    index, length, value, comparer);
 
@@ -470,38 +472,38 @@ public class ArrayStaticWrapper {
     }
 
     public static void Clear(Object array, int index, int length) {
-        clr.System.ArrayOps.Clear.Clear(array, index, length);
+        clr.Sys.ArrayOps.ArrayClear.Clear(array, index, length);
     }
 
     public static void Clear(Object array) {
-        clr.System.ArrayOps.Clear.Clear(array, 0, get_Length(array));
+        clr.Sys.ArrayOps.ArrayClear.Clear(array, 0, get_Length(array));
     }
 
     public static void Copy(Object sourceArray, Object destinationArray, long length) {
-        clr.System.ArrayOps.Copy.Copy(sourceArray, 0L, destinationArray, 0L, length);
+        clr.Sys.ArrayOps.ArrayCopy.Copy(sourceArray, 0L, destinationArray, 0L, length);
     }
 
     public static void Copy(Object sourceArray, Object destinationArray, int length) {
-        clr.System.ArrayOps.Copy.Copy(sourceArray, 0, destinationArray, 0, length);
+        clr.Sys.ArrayOps.ArrayCopy.Copy(sourceArray, 0, destinationArray, 0, length);
     }
 
     public static void Copy(Object sourceArray, long sourceIndex, Object destinationArray, long destinationIndex,
 	    long length) {
-        clr.System.ArrayOps.Copy.Copy(sourceArray, (int) sourceIndex, destinationArray, (int) destinationIndex,
+        clr.Sys.ArrayOps.ArrayCopy.Copy(sourceArray, (int) sourceIndex, destinationArray, (int) destinationIndex,
 		(int) length);
     }
 
     public static void Copy(Object sourceArray, int sourceIndex, Object destinationArray, int destinationIndex,
 	    int length) {
-        clr.System.ArrayOps.Copy.Copy(sourceArray, sourceIndex, destinationArray, destinationIndex, length);
+        clr.Sys.ArrayOps.ArrayCopy.Copy(sourceArray, sourceIndex, destinationArray, destinationIndex, length);
     }
 
     public static void CopyTo(Object array, Object destination, int index) {
-        CopyTo.CopyTo(array, destination, index);
+        ArrayCopyTo.CopyTo(array, destination, index);
     }
 
     public static void CopyTo(Object array, Object destination, long index) {
-        CopyTo.CopyTo(array, destination, index);
+        ArrayCopyTo.CopyTo(array, destination, index);
     }
 
     public static long GetLongLength(Object array, int dimension) {
@@ -683,7 +685,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         return IndexOf(array, value, 0, get_Length(array));
     }
@@ -693,7 +695,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         return IndexOf(array, value, startIndex, get_Length(array) - startIndex);
     }
@@ -703,7 +705,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         int length = get_Length(array);
         if ((startIndex < 0) || (startIndex > length)) {
@@ -722,6 +724,8 @@ public class ArrayStaticWrapper {
         }
         if (array instanceof Object[])
             return IndexOf((Object[]) array, startIndex, count, value);
+        if (value == null)
+            return -1;
         if (array instanceof boolean[])
             return IndexOf((boolean[]) array, startIndex, count,
                     ((ClrBoolean) value).getValue() != 0);
@@ -766,7 +770,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         int length = Array.getLength(array);
         return LastIndexOf(array, value, length - 1, length);
@@ -785,7 +789,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         int length = get_Length(array);
         if (length == 0) {
@@ -847,7 +851,7 @@ public class ArrayStaticWrapper {
                     .GetResourceString("ArgumentNull_Array"));
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         Reverse(array, 0, get_Length(array));
     }
@@ -857,7 +861,7 @@ public class ArrayStaticWrapper {
             throw new ArgumentNullException("array");
         }
 	if (array instanceof ClrUArray) {
-            array = ((ClrUArray)array).getArrayAsObject();
+            array = ((ClrUArray)array).getWrappedArray();
 	}
         if ((index < 0) || (length < 0)) {
             throw new ArgumentOutOfRangeException((index < 0) ? "index"
@@ -1270,6 +1274,8 @@ public class ArrayStaticWrapper {
 		}
 		switch (Type.GetTypeCode(ObjectStaticWrapper.GetType(keys).GetElementType())) {
 		case 1:
+		case 15:
+		case 16:
 		    SortHelper.SortObject(keys, items, index, length, comparer);
 		    return;
 

@@ -110,8 +110,8 @@ public class BinarySearchHelper {
 				return  (-(index + (count) + 1));
 		}
 		
-		if (array instanceof ClrChar[])
-			return BinarySearch(((ClrChar[])array), index, count, value, comparer);
+		if (array instanceof ClrBoolean[])
+			return BinarySearch(((ClrBoolean[])array), index, count, value, comparer);
 		else if (comparer != system.Collections.Comparer.Default)
 			return BinarySearchForBoolean((boolean[])array, index, count, (IComparable)value, comparer);
 		else
@@ -507,11 +507,11 @@ public class BinarySearchHelper {
 	private static int BinarySearchForByteDefault(ClrUInt8Array array, int index, int count, ClrByte value) {
 		int lo = index;
 		int hi = index + count - 1;
-		int v = value.getValue();
+		int v = value.getValue() & 0xFF;
 		
 		while (lo <= hi) {
 			int i = (lo + hi) / 2;
-			int arrayVal = array.getValue(i);
+			int arrayVal = array.intValue(i);
 			
 			if (arrayVal < v)
 				lo = i + 1;
@@ -587,11 +587,11 @@ public class BinarySearchHelper {
 	private static int BinarySearchForUShortDefault(ClrUInt16Array array, int index, int count, ClrUInt16 value) {
 		int lo = index;
 		int hi = index + count - 1;
-		int v = value.getValue();
+		int v = value.getValue() & 0xFFFF;
 		
 		while (lo <= hi) {
 			int i = (lo + hi) / 2;
-			int arrayVal = array.getValue(i);
+			int arrayVal = array.intValue(i);
 			
 			if (arrayVal < v)
 				lo = i + 1;
@@ -879,9 +879,9 @@ public class BinarySearchHelper {
 			int i = (lo + hi) / 2;
 			double arrayVal = array[i];
 			
-			if (v > arrayVal || v == Double.NaN)
+			if (v > arrayVal || (Double.isNaN(arrayVal) && !Double.isNaN(v)))
 				lo = i + 1;
-			else if (v < arrayVal)
+			else if (v < arrayVal || (Double.isNaN(v) && !Double.isNaN(arrayVal)))
 				hi = i - 1;
 			else
 				return i;
@@ -1029,7 +1029,7 @@ public class BinarySearchHelper {
 		
 		try {
 			if (comparer == system.Collections.Comparer.Default && arr.length != 0 && arr[0] != null)
-				order = Arrays.binarySearch(arr, value);
+				order = Arrays.binarySearch(arr, value, new SortHelper.ObjectComparer(new SortHelper.StringDefaultComparer()));
 			else
 				order = Arrays.binarySearch(arr, value, new SortHelper.ObjectComparer(comparer));
 		}

@@ -6,12 +6,17 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import clr.compiler.Boxer;
+
+import system.ArgumentNullException;
 import system.Environment;
 import system.IExceptionInfo;
 import system.NotImplementedException;
 import system.NotSupportedException;
 import system.NullReferenceException;
 import system.Reflection.MethodBase;
+import system.Runtime.Serialization.SerializationInfo;
+import system.Runtime.Serialization.StreamingContext;
 import system.Type;
 
 public class ExceptionStaticWrapper extends ObjectStaticWrapper
@@ -61,7 +66,7 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
     public static String get_Message(Throwable _this)
     {
 		if (_this instanceof IExceptionInfo)
-	        return ((IExceptionInfo)_this).get_Message();
+	        return _this.getMessage();
     
 		String message = _this.getMessage();
         if (message == null)
@@ -79,8 +84,6 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
     {
     	if (_this == null) throw new NullReferenceException();
     	
-        if(_this instanceof IExceptionInfo)
-            return ((IExceptionInfo)_this).get_InnerException();
         if(_this instanceof system.Exception)
             return ((system.Exception)_this).get_InnerException();
             
@@ -89,10 +92,10 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
     
     public static void set_InnerException(Throwable _this, Throwable obj)
     {
-        if(_this instanceof IExceptionInfo)
-            ((IExceptionInfo)_this).set_InnerException(obj);
-        else if(_this instanceof system.Exception)
+        if(_this instanceof system.Exception)
             ((system.Exception)_this).set_InnerException(obj);
+        else if(_this instanceof IExceptionInfo)
+            _this.initCause(obj);
     }
     
     public static Throwable GetBaseException(Throwable _this)
@@ -113,7 +116,7 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
     public static MethodBase get_TargetSite(Throwable _this)
     {
         if(_this instanceof IExceptionInfo)
-            return ((IExceptionInfo)_this).get_TargetSite();
+            return ((IExceptionInfo)_this).get_ExceptionInfoTargetSite();
                 
         throw new NotImplementedException("The method get_TargetSite in class ExceptionStaticWrapper is not supported"); //$NON-NLS-1$
     }
@@ -175,7 +178,7 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
         if (ex instanceof IExceptionInfo)
         	return((IExceptionInfo)ex).get_HResult();
         
-        if(ex instanceof NullReferenceException)
+        if(ex instanceof NullPointerException)
             return -2147467261;
         if(ex instanceof IllegalArgumentException)
             return -2147024809;
@@ -239,6 +242,65 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
 		return ret.toString();
 	}
     
+    /**
+     * Marks the exception as thrown (its stack trace is then reported) and returns it, so the
+     * call can stand in a throw statement.
+     */
+    public static <T extends Throwable> T SetThrowed(T ex)
+    {
+    	if (ex instanceof IExceptionInfo)
+    		((IExceptionInfo)ex).SetThrowed();
+    	return ex;
+    }
+
+    public static void SetErrorCode(Throwable ex, int hr)
+    {
+    	if (ex == null) throw new NullReferenceException();
+
+    	if (ex instanceof IExceptionInfo)
+    		((IExceptionInfo)ex).SetErrorCode(hr);
+    	else
+    		throw new NotSupportedException();
+    }
+
+    public static Type GetType$LSystem_Type$$$Exception$$(Throwable ex)
+    {
+    	if (ex == null) throw new NullReferenceException();
+
+    	return ObjectStaticWrapper.GetType(ex);
+    }
+
+    public static Throwable WrapperGetBaseException(Throwable ex)
+    {
+    	return GetBaseException(ex);
+    }
+
+    public static String WrapperToString(Throwable ex)
+    {
+    	return toString(ex);
+    }
+
+    /**
+     * Writes the state of an exception that does not serialize itself, under the keys the
+     * exceptions' serialization constructors read back.
+     */
+    public static void GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(Throwable ex, SerializationInfo info, StreamingContext context)
+    {
+    	if (ex == null) throw new NullReferenceException();
+    	if (info == null) throw new ArgumentNullException("info");
+
+    	info.AddValue("ClassName", GetType$LSystem_Type$$$Exception$$(ex).get_FullName());
+    	info.AddValue("Message", get_Message(ex));
+    	info.AddValue("InnerException", get_InnerException(ex), Type.GetType("System.Exception", true));
+    	info.AddValue("HelpURL", get_HelpLink(ex));
+    	info.AddValue("StackTraceString", get_StackTrace(ex));
+    	info.AddValue("RemoteStackTraceString", (Object) null);
+    	info.AddValue$V$SerializationInfo$LSystem_String$$I$("RemoteStackIndex", 0);
+    	info.AddValue("ExceptionMethod", (Object) null);
+    	info.AddValue("HResult", Boxer.Box(get_HResult(ex)), Type.GetType("System.Int32", true));
+    	info.AddValue("Source", get_Source(ex));
+    }
+
     protected static Object clone(Throwable _this)
     {
         return _this;

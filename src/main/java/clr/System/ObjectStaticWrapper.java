@@ -152,6 +152,14 @@ public class ObjectStaticWrapper
 		if(lastDollar != -1) // if there are $ or . inside class name
 		   attribClassName = className.substring(0, lastDollar + 1) + attribClassName;
 			
+		// generated classes hold their metadata in the nested class __Attrib (a Type); older ones
+		// in Outer$OuterAttrib
+		try{
+			Class attrib = Class.forName(className + "$__Attrib", true, instClass.getClassLoader());
+			if(Type.class.isAssignableFrom(attrib))
+				return attrib;
+		}catch(ClassNotFoundException cnf){
+		}
 		try{
 			return Class.forName(attribClassName, true, instClass.getClassLoader());
 		}catch(ClassNotFoundException cnf){

@@ -446,12 +446,12 @@ public class SortHelper {
 	        int x;
 	        do {
 	            i = left; j = right;
-	            x = keys.getValue((i+j) >> 1);
+	            x = keys.intValue((i+j) >> 1);
 	            do {
 	                try {
 	                    //Simple comparisons don't make exceptions
-	                    while (keys.getValue(i)<x) i++;
-	                    while (x < keys.getValue(j)) j--;
+	                    while (keys.intValue(i)<x) i++;
+	                    while (x < keys.intValue(j)) j--;
 	                }
 	                catch(IndexOutOfBoundsException dba) {
 	                    throw new IndexOutOfRangeException();}
@@ -490,7 +490,7 @@ public class SortHelper {
 	                try {
 	                	leftItem.setValue(keys.getValue(i));
 	                	rightItem.setValue(keys.getValue(j));
-	                	currentItem.setValue(x);
+	                	currentItem.setValue((short)x);
 	                	
 	                    while (cmp.Compare(leftItem, currentItem)<0) {
 	                    	i++;
@@ -861,12 +861,12 @@ public class SortHelper {
 	        int x;
 	        do {
 	            i = left; j = right;
-	            x = keys.getValue((i+j) >> 1);
+	            x = keys.intValue((i+j) >> 1);
 	            do {
 	                try {
 	                    //Simple comparisons don't make exceptions
-	                    while (keys.getValue(i)<x) i++;
-	                    while (x < keys.getValue(j)) j--;
+	                    while (keys.intValue(i)<x) i++;
+	                    while (x < keys.intValue(j)) j--;
 	                }
 	                catch(IndexOutOfBoundsException dba) {
 	                    throw new IndexOutOfRangeException();}
@@ -905,7 +905,7 @@ public class SortHelper {
 	                try {
 	                	leftItem.setValue(keys.getValue(i));
 	                	rightItem.setValue(keys.getValue(j));
-	                	currentItem.setValue(x);
+	                	currentItem.setValue((byte)x);
 	                    while (cmp.Compare(leftItem, currentItem)<0) {
 	                    	i++;
 	                    	leftItem.setValue(keys.getValue(i));

@@ -4,6 +4,7 @@ import clr.compiler.ITypeable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
@@ -1117,6 +1118,17 @@ public class StringStaticWrapper {
         return getTokens(strToSplit, delim, count);
     }
 
+    /** Implements String.Contains method: ordinal search */
+    public static boolean Contains(String str, String value) {
+        if (str == null) {
+            throw new NullReferenceException();
+        }
+        if (value == null) {
+            throw new ArgumentNullException("value");
+        }
+        return str.indexOf(value) >= 0;
+    }
+
     /** Implements String.StartsWith method */
     public static boolean StartsWith(String str, String prefix) {
         if (str == null) {
@@ -1207,6 +1219,14 @@ public class StringStaticWrapper {
             throw new ArgumentNullException("culture");
         }
         return str.toLowerCase(culture.getLocale());
+    }
+
+    /** Implements String.ToLowerInvariant method */
+    public static String ToLowerInvariant(String str) {
+        if (str == null) {
+            throw new NullReferenceException();
+        }
+        return str.toLowerCase(Locale.ROOT);
     }
 
     /** Implements String.ToUpper method */

@@ -19,7 +19,7 @@ public class ArraysOps {
         } else if (a instanceof boolean[]) {
             ((boolean[]) a)[i] = (v != 0 ? true : false);
         } else if (a instanceof ClrUInt8Array) {
-            ((ClrUInt8Array) a).setValue(i, v);
+            ((ClrUInt8Array) a).setValue(i, (byte) v);
         } else {
             throw new IllegalArgumentException("expecting array of boolean/byte/sbyte");
         }
@@ -31,7 +31,7 @@ public class ArraysOps {
         } else if (a instanceof char[]) {
             ((char[]) a)[i] = (char) v;
         } else if (a instanceof ClrUInt16Array) {
-            ((ClrUInt16Array) a).setValue(i, v);
+            ((ClrUInt16Array) a).setValue(i, (short) v);
         } else {
             throw new IllegalArgumentException("expecting array of char/short/ushort");
         }

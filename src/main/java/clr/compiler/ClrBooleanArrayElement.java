@@ -15,12 +15,12 @@ class ClrBooleanArrayElement extends ClrBoolean {
     }
 
     @Override
-    public int getValue() {
+    public byte getValue() {
         return array[index] ? True : False;
     }
 
     @Override
-    public void setValue(int v) {
+    public void setValue(byte v) {
        array[index] = v != 0;
        super.setValue(v);
     }

@@ -16,12 +16,12 @@ class ClrByteArrayElement extends ClrByte {
     }
 
     @Override
-    public int getValue() {
+    public byte getValue() {
         return array.getValue(index);
     }
 
     @Override
-    public void setValue(int v) {
+    public void setValue(byte v) {
        array.setValue(index, v);
        super.setValue(v);
     }

@@ -16,12 +16,12 @@ class ClrCharArrayElement extends ClrChar {
     }
 
     @Override
-    public int getValue() {
-        return array[index];
+    public short getValue() {
+        return (short) array[index];
     }
 
     @Override
-    public void setValue(int v) {
+    public void setValue(short v) {
        array[index] = (char) v;
        super.setValue(v);
     }

@@ -15,13 +15,13 @@ class ClrInt16ArrayElement extends ClrInt16 {
     }
 
     @Override
-    public int getValue() {
+    public short getValue() {
         return array[index];
     }
 
     @Override
-    public void setValue(int v) {
-       array[index] = (short) v;
+    public void setValue(short v) {
+       array[index] = v;
        super.setValue(v);
     }
 }

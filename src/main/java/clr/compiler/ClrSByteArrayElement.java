@@ -15,13 +15,13 @@ class ClrSByteArrayElement extends ClrSByte {
     }
 
     @Override
-    public int getValue() {
+    public byte getValue() {
         return array[index];
     }
 
     @Override
-    public void setValue(int v) {
-       array[index] = (byte) v;
+    public void setValue(byte v) {
+       array[index] = v;
        super.setValue(v);
     }
 }

@@ -16,12 +16,12 @@ class ClrUInt16ArrayElement extends ClrUInt16 {
     }
 
     @Override
-    public int getValue() {
+    public short getValue() {
         return array.getValue(index);
     }
 
     @Override
-    public void setValue(int v) {
+    public void setValue(short v) {
        array.setValue(index, v);
        super.setValue(v);
     }

@@ -198,6 +198,10 @@ public class OverflowArithmetics implements BitConstants
 		{
 			if (topy==0)
 			{
+				// both magnitudes are below 2^32: the product is below 2^64 and fits only
+				// when it is below 2^63
+				if (x*y < 0)
+					throw new OverflowException();
 				return result;
 			}
 			// Get bottom x

@@ -28,16 +28,15 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires -128. <= x && x <= 127.
     public static  int signed_to_i1(float  x)  throws OverflowException {
-        // Float and double inputs are truncated toward zero after the range check, so 127.9 passes
-        // and returns 127. A NaN fails both comparisons, passes the check, and the cast turns it
-        // into 0.
-        if (x > 127 || x < -128)  throw( new OverflowException());
+        // Float and double inputs are truncated toward zero, so the value must lie strictly
+        // between -129 and 128: 127.9 passes and returns 127. A NaN fails the test and throws.
+        if (!(x > -129. && x < 128.))  throw( new OverflowException());
         return((int) x);
     }
 
     //@ requires -128. <= x && x <= 127.
     public static  int signed_to_i1(double x)  throws OverflowException {
-        if (x > 127 || x < -128)  throw( new OverflowException());
+        if (!(x > -129. && x < 128.))  throw( new OverflowException());
         return((int) x);
     }
 
@@ -77,16 +76,15 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires 0. <= x && x <= 255.
     public static  int to_u1(float  x)  throws OverflowException {
-        // Values such as -0.5 pass the check, since -0.5 < 0 is true only for the lower bound
-        // test, and they truncate to 0. Exactly -0.5 is below 0, though, so it throws. Only values
-        // in [0, 255] are accepted.
-        if (x > 255 || x < 0)  throw( new OverflowException());
+        // Values above -1 and below 256 are accepted and truncated, so -0.5 gives 0 and 255.9
+        // gives 255.
+        if (!(x > -1. && x < 256.))  throw( new OverflowException());
         return((int) x);
     }
 
     //@ requires 0. <= x && x <= 255.
     public static  int to_u1(double x)  throws OverflowException {
-        if (x > 255 || x < 0)  throw( new OverflowException());
+        if (!(x > -1. && x < 256.))  throw( new OverflowException());
         return((int) x);
     }
 
@@ -106,13 +104,13 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires -32768. <= x && x <= 32767.
     public static  int signed_to_i2(float  x)  throws OverflowException {
-        if (x > 32767 || x < -32768)  throw( new OverflowException());
+        if (!(x > -32769. && x < 32768.))  throw( new OverflowException());
         return((int) x);
     }
 
     //@ requires -32768. <= x && x <= 32767.
     public static  int signed_to_i2(double x)  throws OverflowException {
-        if (x > 32767 || x < -32768)  throw( new OverflowException());
+        if (!(x > -32769. && x < 32768.))  throw( new OverflowException());
         return((int) x);
     }
 
@@ -151,13 +149,13 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires 0. <= x && x <= 65535.
     public static  int to_u2(float  x)  throws OverflowException {
-        if (x > 65535 || x < 0)  throw( new OverflowException());
+        if (!(x > -1. && x < 65536.))  throw( new OverflowException());
         return((int) x);
     }
 
     //@ requires 0. <= x && x <= 65535.
     public static  int to_u2(double x)  throws OverflowException {
-        if (x > 65535 || x < 0)  throw( new OverflowException());
+        if (!(x > -1. && x < 65536.))  throw( new OverflowException());
         return((int) x);
     }
 
@@ -173,15 +171,15 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires -2147483648. <= x && x <= 2147483647.
     public static  int signed_to_i4(float  x)  throws OverflowException {
-        // For float, 2147483647 rounds to 2147483648f. A float equal to 2^31 therefore passes, and
-        // the (int) cast saturates it to Integer.MAX_VALUE.
-        if (x > 2147483647 || x < -2147483648)  throw( new OverflowException());
+        // The bounds are exact double values (an int literal would round to 2^31 as a float), so
+        // 2^31 itself throws.
+        if (!(x > -2147483649. && x < 2147483648.))  throw( new OverflowException());
         return((int) x);
     }
 
     //@ requires -2147483648. <= x && x <= 2147483647.
     public static  int signed_to_i4(double x)  throws OverflowException {
-        if (x > 2147483647 || x < -2147483648)  throw( new OverflowException());
+        if (!(x > -2147483649. && x < 2147483648.))  throw( new OverflowException());
         return((int) x);
     }
 
@@ -219,7 +217,7 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires 0. <= x && x <= 4294967295.
     public static  int to_u4(float  x)  throws OverflowException {
-        if (x > 4294967295L || x < 0)  throw( new OverflowException());
+        if (!(x > -1. && x < 4294967296.))  throw( new OverflowException());
         // The cast goes through long first because (int) on a float saturates at
         // Integer.MAX_VALUE. For example, 3e9 becomes 3000000000L and then keeps its bit pattern
         // as -1294967296.
@@ -228,22 +226,22 @@ public class OverflowConvert  implements BitConstants {
 
     //@ requires 0. <= x && x <= 4294967295.
     public static  int to_u4(double x)  throws OverflowException {
-        if (x > 4294967295L || x < 0)  throw( new OverflowException());
+        if (!(x > -1. && x < 4294967296.))  throw( new OverflowException());
         return((int) (long) x);
     }
 
 
     //@ requires -9223372036854775808 <= x && x <= 9223372036854775807
     public static  long signed_to_i8(float x)  throws OverflowException {
-        // The long limits convert to 2^63 as float, so 2^63 itself passes, and (long) saturates it
-        // to Long.MAX_VALUE.
-        if (x > 9223372036854775807L || x < -9223372036854775808L)  throw( new OverflowException());
+        // The upper bound is 2^63 exclusive (Long.MAX_VALUE would round up to 2^63 as a float), so
+        // 2^63 itself throws.
+        if (!(x >= -9223372036854775808. && x < 9223372036854775808.))  throw( new OverflowException());
         return((long) x);
     }
 
     //@ requires -9223372036854775808. <= x && x <= 9223372036854775807.
     public static  long signed_to_i8(double x)  throws OverflowException {
-        if (x > 9223372036854775807L || x < -9223372036854775808L)  throw( new OverflowException());
+        if (!(x >= -9223372036854775808. && x < 9223372036854775808.))  throw( new OverflowException());
         return((long) x);
     }
 
@@ -275,11 +273,10 @@ public class OverflowConvert  implements BitConstants {
 
     // Values above Long.MAX_VALUE keep their unsigned 64-bit pattern, with the sign bit set.
     public static  long signed_to_u8(float x)  throws OverflowException  {
-        // The upper bound literal is 2^64 as a double, so every accepted value is below 2^64.
-        if (x < 0. || x >= 18446744073709551615.) throw( new OverflowException());
-        // The literal becomes 2^63 in floating point, so x == 2^63 takes this branch and (long)
-        // saturates it to Long.MAX_VALUE. Values above it go to the else branch.
-        if (x <= 9223372036854775807L) return((long) x);
+        // Accepted are values above -1 and below 2^64 (truncated); NaN throws.
+        if (!(x > -1. && x < 18446744073709551616.)) throw( new OverflowException());
+        // Values below 2^63 convert directly; 2^63 and above go to the else branch.
+        if (x < 9223372036854775808.) return((long) x);
         else {
             // For values of 2^63 or more, the code subtracts 2^63, converts the remainder, and
             // then sets the top bit. For example, 2^63 + 2048 becomes 0x8000000000000800.
@@ -291,8 +288,8 @@ public class OverflowConvert  implements BitConstants {
 
     public static  long signed_to_u8(double x)  throws OverflowException  {
         // Same unsigned 64-bit mapping as the float overload, applied to a double input.
-        if (x < 0. || x >= 18446744073709551615.) throw( new OverflowException());
-        if (x <= 9223372036854775807L) return((long) x);
+        if (!(x > -1. && x < 18446744073709551616.)) throw( new OverflowException());
+        if (x < 9223372036854775808.) return((long) x);
         else {
             return((0x8000000000000000L | (long) (x - 9223372036854775808.)));
         }

@@ -4,6 +4,7 @@ import clr.runtime.reflection.StackUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +17,8 @@ import java.util.StringTokenizer;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
+import system.GenericParameterType;
+import system.GenericTypeDefinition;
 import system.ObjectRefWrapper;
 import system.Reflection.AmbiguousMatchException;
 import system.Reflection.Assembly;
@@ -27,10 +30,12 @@ import system.Reflection.Cash.MethodCash;
 import system.Reflection.ConstructorInfo;
 import system.Reflection.EventInfo;
 import system.Reflection.FieldInfo;
+import system.Reflection.GHConstructorInfo;
 import system.Reflection.JavaReflectionBinder;
 import system.Reflection.MemberInfo;
 import system.Reflection.MemberTypes;
 import system.Reflection.MethodInfo;
+import system.Reflection.MonoField;
 import system.Reflection.ParameterInfo;
 import system.Reflection.ParameterModifier;
 import system.Reflection.PropertyInfo;
@@ -94,6 +99,281 @@ public abstract class TypeInfo extends Type {
         }
         _reflectedClassName = _clazz.getName();
         createTypeData();
+        createReflectionCache();
+    }
+
+    /**
+     * Only the class of a generated X.__Attrib has no member type named
+     * __Attrib, so a bare __Attrib inside it names X.__Attrib itself and not
+     * the ICustomAttributeProvider.__Attrib that Type inherits.
+     */
+    private static class __Attrib {
+    }
+
+    private String _baseTypeName;
+
+    private String[] _interfaceNames;
+
+    private String _declaringTypeName;
+
+    private String[] _nestedTypeNames;
+
+    private Type _baseType;
+
+    private Type[] _interfaces;
+
+    private Type[] _typeCache;
+
+    private int _methodCacheSize;
+
+    /**
+     * Metadata of a generated class: the type data of the old form plus the
+     * declaring type and nested types ("Outer+Inner" names).
+     */
+    public void addTypeData(String className, String assemblyName, int flags,
+            String methodName, Object declaringType, String[] nestedTypes) {
+        addTypeData(className, assemblyName, flags, methodName);
+        _declaringTypeName = asName(declaringType);
+        _nestedTypeNames = nestedTypes;
+    }
+
+    public void addBaseType(String baseTypeName) {
+        _baseTypeName = baseTypeName;
+    }
+
+    public void addInterfaces(String[] interfaceNames) {
+        _interfaceNames = interfaceNames;
+    }
+
+    /**
+     * Sizes the caches of types resolved by GenericHelper (by index) for this
+     * type.
+     */
+    public void InitReflectionCache(int typeCacheSize, int methodCacheSize) {
+        _typeCache = new Type[typeCacheSize];
+        _methodCacheSize = methodCacheSize;
+    }
+
+    /**
+     * Overridden by classes that resolve types at run time through
+     * GenericHelper; they call InitReflectionCache.
+     */
+    public void createReflectionCache() {
+    }
+
+    public int getTypeCacheSize() {
+        return _typeCache == null ? 0 : _typeCache.length;
+    }
+
+    public int getMethodCacheSize() {
+        return _methodCacheSize;
+    }
+
+    /**
+     * The type resolved for the given cache index, or null.
+     */
+    public Type getCachedType(int index) {
+        return _typeCache == null || index >= _typeCache.length ? null
+                : _typeCache[index];
+    }
+
+    public void setCachedType(int index, Type type) {
+        if (_typeCache != null && index < _typeCache.length) {
+            _typeCache[index] = type;
+        }
+    }
+
+    /**
+     * Resolves a type name written in the metadata of this class: generic
+     * parameters of the method (given) or of this class, constructed and
+     * array types of them, and plain CLR or Java type names.
+     */
+    public Type resolveMetadataType(String typeName,
+            GenericParameterType[] methodParams) {
+        Type[] params = allGenericParameters(methodParams);
+        if (params.length == 0) {
+            return Type.GetType(typeName, true, getClass().getClassLoader());
+        }
+        return new GenericsParser(params, null, getClass().getClassLoader())
+                .Parse(typeName);
+    }
+
+    /**
+     * Resolves a type name of the metadata of this (generic) class with the
+     * given type arguments in place of its generic parameters.
+     */
+    public Type resolveBoundType(String typeName, Type[] classArguments) {
+        Type[] params = GetGenericArguments();
+        if (params.length == 0) {
+            return resolveMetadataType(typeName, null);
+        }
+        return new GenericsParser(params, classArguments, getClass()
+                .getClassLoader()).Parse(typeName);
+    }
+
+    public String getBaseTypeName() {
+        return _baseTypeName;
+    }
+
+    public String[] getInterfaceNames() {
+        return _interfaceNames;
+    }
+
+    private Type[] allGenericParameters(GenericParameterType[] methodParams) {
+        Type[] classParams = (this instanceof GenericTypeDefinition) ? GetGenericArguments()
+                : Type.EmptyTypes;
+        int m = methodParams == null ? 0 : methodParams.length;
+        if (m == 0) {
+            return classParams;
+        }
+        Type[] all = new Type[m + classParams.length];
+        System.arraycopy(methodParams, 0, all, 0, m);
+        System.arraycopy(classParams, 0, all, m, classParams.length);
+        return all;
+    }
+
+    /**
+     * Creates the ParameterInfo of a method or constructor of this class.
+     * Position 0 is the return value.
+     */
+    public ParameterInfo createParameterInfo(String name, String type,
+            int position, int attributes, GenericParameterType[] genParams) {
+        return new ParameterInfo(name, resolveMetadataType(type, genParams),
+                --position, attributes);
+    }
+
+    /**
+     * The metadata of one method. The attribute method names may come as
+     * nulls of another array type; only a String names a method.
+     */
+    public static MethodData CreateMethodData(String clrName,
+            String javaName, int flags, int implFlags, Object attrMethod,
+            Object paramAttrPrefix, Object genericParamAttrMethod,
+            ParameterInfo[] parameters, GenericParameterType[] genParams,
+            int typeCacheSize, int methodCacheSize, int order) {
+        return new MethodData(clrName, javaName, flags, implFlags,
+                asName(attrMethod), asName(paramAttrPrefix),
+                asName(genericParamAttrMethod), parameters, genParams,
+                typeCacheSize, methodCacheSize, order);
+    }
+
+    /**
+     * A metadata name given where generated code may also pass a null of
+     * another type.
+     */
+    static String asName(Object name) {
+        return name instanceof String ? (String) name : null;
+    }
+
+    /**
+     * The metadata of the methods of that (lower-case) name, or null.
+     */
+    protected MethodData[] createMethodData(String lowerCaseName) {
+        return null;
+    }
+
+    protected String[] GetNonPrivateMethodsNames() {
+        return new String[0];
+    }
+
+    protected String[] GetPrivateMethodsNames() {
+        return new String[0];
+    }
+
+    /**
+     * Builds the MethodInfos of every method named by the generated lists;
+     * a method whose types or Java method cannot be found is left out.
+     */
+    private void createNamedMethods() {
+        String[][] lists = { GetNonPrivateMethodsNames(),
+                GetPrivateMethodsNames() };
+        HashMap seen = new HashMap();
+        for (int l = 0; l < lists.length; l++) {
+            String[] names = lists[l];
+            for (int i = 0; names != null && i < names.length; i++) {
+                String key = names[i].toLowerCase();
+                if (seen.put(key, key) != null) {
+                    continue;
+                }
+                MethodData[] data;
+                try {
+                    data = createMethodData(key);
+                } catch (RuntimeException e) {
+                    continue;
+                }
+                for (int j = 0; data != null && j < data.length; j++) {
+                    if (data[j] == null) {
+                        continue;
+                    }
+                    try {
+                        _methods.add(data[j].getMethodInfo(this));
+                    } catch (NoSuchMethodException e) {
+                    } catch (RuntimeException e) {
+                    }
+                }
+            }
+        }
+    }
+
+    public Type get_BaseType() {
+        if (_baseTypeName == null) {
+            return super.get_BaseType();
+        }
+        if (_baseType == null) {
+            _baseType = resolveMetadataType(_baseTypeName, null);
+        }
+        return _baseType;
+    }
+
+    public Type[] GetInterfaces() {
+        if (_interfaceNames == null) {
+            return super.GetInterfaces();
+        }
+        if (_interfaces == null) {
+            ArrayList all = new ArrayList();
+            for (int i = 0; i < _interfaceNames.length; i++) {
+                Type t = resolveMetadataType(_interfaceNames[i], null);
+                if (!all.contains(t)) {
+                    all.add(t);
+                }
+            }
+            Type base = get_BaseType();
+            if (base != null) {
+                Type[] inherited = base.GetInterfaces();
+                for (int i = 0; i < inherited.length; i++) {
+                    if (!all.contains(inherited[i])) {
+                        all.add(inherited[i]);
+                    }
+                }
+            }
+            _interfaces = (Type[]) all.toArray(new Type[all.size()]);
+        }
+        return _interfaces;
+    }
+
+    public Type get_DeclaringType() {
+        if (_declaringTypeName == null) {
+            return super.get_DeclaringType();
+        }
+        return Type.GetType(_declaringTypeName, true, getClass()
+                .getClassLoader());
+    }
+
+    public Type[] GetNestedTypes(int bindingAttr) {
+        if (_nestedTypeNames == null) {
+            return super.GetNestedTypes(bindingAttr);
+        }
+        ArrayList ret = new ArrayList();
+        for (int i = 0; i < _nestedTypeNames.length; i++) {
+            Type t = Type.GetType(_nestedTypeNames[i], true, getClass()
+                    .getClassLoader());
+            boolean isPublic = t.get_IsNestedPublic();
+            if (isPublic ? (bindingAttr & BindingFlags.Public) != 0
+                    : (bindingAttr & BindingFlags.NonPublic) != 0) {
+                ret.add(t);
+            }
+        }
+        return (Type[]) ret.toArray(new Type[ret.size()]);
     }
 
     /**
@@ -103,6 +383,7 @@ public abstract class TypeInfo extends Type {
     public void addTypeData(String className, String assemblyName, int flags,
             String methodName) {
         _attributesClass = getClass();
+        _fullQualifiedName = className;
         _tempAssemblyName = assemblyName;
         if ("corlib".equals(_tempAssemblyName)) {
             _tempAssemblyName = "mscorlib";
@@ -405,7 +686,7 @@ public abstract class TypeInfo extends Type {
 
     public void addPropertyData(String name, String propertyType, int flags,
             String getterName, String setterName, String indexTypes,
-            String attrMethodName) {
+            Object attrMethodName) {
         //Determine if the getter and/or setter exist
         Type[] indexClass = parseSignature(indexTypes);
         MethodInfo getter = getterName != null ? getAccessorMethod(getterName,
@@ -427,7 +708,7 @@ public abstract class TypeInfo extends Type {
         }
 
         PropertyInfo pi = new PropertyInfo(name, propertyType, flags, getter,
-                setter, attrMethodName, this.getClass().getClassLoader());
+                setter, asName(attrMethodName), this.getClass().getClassLoader());
         pi.setOrderNum(_propertyOrder++);
         ArrayList propertyMembers = (ArrayList) _properties.get(name);
         if (propertyMembers == null) {
@@ -479,6 +760,86 @@ public abstract class TypeInfo extends Type {
         return ret;
     }
 
+    /**
+     * A constructor of a generated class. A String privateTag names a class
+     * appended to the Java constructor's parameters (it tells overloads of
+     * equal CLR signature apart); any other value adds nothing.
+     */
+    public void addConstructorData(String fullName, int flags, int implFlags,
+            Object attrMethodName, Object paramAttrPrefix,
+            ParameterInfo[] parameters, Object privateTag) {
+        Class[] javaParams = getJavaParameterClasses(parameters);
+        try {
+            if (privateTag instanceof String) {
+                javaParams = append(javaParams, Class.forName(
+                        (String) privateTag, false, _clazz.getClassLoader()));
+            }
+            if (this instanceof GenericTypeDefinition) {
+                // a constructor of a generic class takes the constructed type
+                javaParams = append(javaParams, Type.class);
+            }
+            Member c;
+            if (get_IsValueType() && !hasConstructor(javaParams)) {
+                // a value type's constructor runs as __Ctor__ on a zeroed value
+                c = _clazz.getDeclaredMethod("__Ctor__", javaParams);
+            } else {
+                c = _clazz.getDeclaredConstructor(javaParams);
+            }
+            ConstructorInfo ci = new GHConstructorInfo(c, _clazz, fullName,
+                    flags, implFlags, parameters == null ? new ParameterInfo[] { null }
+                            : parameters, asName(attrMethodName),
+                    asName(paramAttrPrefix));
+            ci.setOrderNum(_constructorOrder++);
+            _constructors.add(ci);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private boolean hasConstructor(Class[] javaParams) {
+        try {
+            _clazz.getDeclaredConstructor(javaParams);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    static Class[] append(Class[] classes, Class last) {
+        Class[] ret = new Class[classes.length + 1];
+        System.arraycopy(classes, 0, ret, 0, classes.length);
+        ret[classes.length] = last;
+        return ret;
+    }
+
+    /**
+     * A field of a generated class; javaName is the name of the Java field.
+     * The static fields of a generic class are held per constructed type,
+     * in its X$GenericInstanceType class.
+     */
+    public void addFieldData(String fullName, String javaName,
+            String description, int flags, Object attrMethodName) {
+        try {
+            String name = javaName == null ? fullName : javaName;
+            Class holder = _clazz;
+            if ((flags & 0x10) != 0 && this instanceof GenericTypeDefinition) {
+                holder = ((GenericTypeDefinition) this)
+                        .GenerateNewInstanceType().getClass();
+            }
+            Field m = holder.getDeclaredField(name);
+            MonoField info = new MonoField(m, _clazz, fullName, description,
+                    flags, asName(attrMethodName));
+            if (this instanceof GenericTypeDefinition) {
+                // the type may be one of the generic parameters ("T")
+                info.SetFieldType(resolveMetadataType(description, null));
+            }
+            info.setOrderNum(_fieldOrder++);
+            _fields.add(info);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
     public void addConstructorData(String fullName, int flags,
             int stackEmptryIndex, String fullSignatureString,
             String attrMethodName, ParameterInfo[] parameters) {
@@ -500,7 +861,7 @@ public abstract class TypeInfo extends Type {
             String attrMethodName) {
         try {
             Field m = _clazz.getDeclaredField(fullName);
-            FieldInfo info = new FieldInfo(m, _clazz, fullName, description,
+            FieldInfo info = new MonoField(m, _clazz, fullName, description,
                     flags, attrMethodName);
             info.setOrderNum(_fieldOrder++);
             _fields.add(info);
@@ -509,7 +870,7 @@ public abstract class TypeInfo extends Type {
         }
     }
 
-    private Class[] getJavaParameterClasses(ParameterInfo[] parameters) {
+    Class[] getJavaParameterClasses(ParameterInfo[] parameters) {
         if (parameters == null || parameters.length == 0) {
             return new Class[0];
         }
@@ -543,6 +904,7 @@ public abstract class TypeInfo extends Type {
             synchronized (this) {
                 if (!_isMethodsInit) {
                     createMethodData();
+                    createNamedMethods();
                     _isMethodsInit = true;
                 }
             }
@@ -612,15 +974,20 @@ public abstract class TypeInfo extends Type {
         initInheritedProperties();
     }
 
-    public abstract void createMethodData();
+    public void createMethodData() {
+    }
 
-    public abstract void createEventData();
+    public void createEventData() {
+    }
 
-    public abstract void createConstructorData();
+    public void createConstructorData() {
+    }
 
-    public abstract void createPropertyData();
+    public void createPropertyData() {
+    }
 
-    public abstract void createFieldData();
+    public void createFieldData() {
+    }
 
     public abstract void createTypeData();
 
@@ -954,9 +1321,6 @@ public abstract class TypeInfo extends Type {
             synchronized (this) {
                 if (_methodCash == null) {
                     _methodCash = new MethodCash(_clazz, getMethods());
-                    //the cache now holds the methods, so the list is
-                    //released
-                    _methods = null;
                 }
             }
         }
@@ -969,9 +1333,6 @@ public abstract class TypeInfo extends Type {
                 if (_constructorCash == null) {
                     _constructorCash = new ConstructorCash(_clazz,
                             getConstructors());
-                    //the cache now holds the constructors, so the list is
-                    //released
-                    _constructors = null;
                 }
             }
         }
@@ -982,10 +1343,7 @@ public abstract class TypeInfo extends Type {
         if (_fieldCash == null) {
             synchronized (this) {
                 if (_fieldCash == null) {
-                    _fieldCash = new FieldCash(_clazz, getFields());
-                    //the cache now holds the fields, so the list is
-                    //released
-                    _fields = null;
+                    _fieldCash = new FieldCash(this, getFields());
                 }
             }
         }

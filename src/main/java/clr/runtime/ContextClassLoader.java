@@ -116,11 +116,7 @@ public class ContextClassLoader extends ClassLoader {
             if (l_GHResourceLoader == null) {
                 return null;
             } else {
-                try {
-                    return l_GHResourceLoader.getResource(_rootDir + p_name);
-                } catch (java.net.MalformedURLException e) {
-                    return null;
-                }
+                return l_GHResourceLoader.getResource(_rootDir + p_name);
             }
         }
     }

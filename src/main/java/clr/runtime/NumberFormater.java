@@ -34,6 +34,82 @@ public class NumberFormater {
     }
 
     /**
+     * Formats a double (or a float, with isSingle) by a standard or custom format.
+     */
+    public static String format (String p_formatString, NumberFormatInfo p_numberFormatInfo, double p_convertFrom, boolean p_isSingle) {
+        int[] l_precision = new int [1];
+
+        char l_formatChar = StandardNumberFormat.parseStandardFormat(p_formatString, l_precision);
+
+        if (l_formatChar == '\0') {
+            return CustomNumberFormat.format(p_formatString, p_convertFrom, p_numberFormatInfo);
+        } else {
+            return StandardNumberFormat.format(l_formatChar, l_precision[0], p_convertFrom, p_numberFormatInfo, p_isSingle);
+        }
+    }
+
+    /**
+     * Formats a decimal value by a standard or custom format.
+     */
+    public static String format (String p_formatString, NumberFormatInfo p_numberFormatInfo, BigDecimal p_convertFrom) {
+        int[] l_precision = new int [1];
+
+        char l_formatChar = StandardNumberFormat.parseStandardFormat(p_formatString, l_precision);
+
+        if (l_formatChar == '\0') {
+            return CustomNumberFormat.format(p_formatString, p_convertFrom, p_numberFormatInfo);
+        } else {
+            return StandardNumberFormat.format(l_formatChar, l_precision[0], p_convertFrom, p_numberFormatInfo);
+        }
+    }
+
+    /**
+     * Parses decimal text (sign, separators and exponent as p_numStyle allows) into a BigDecimal.
+     */
+    public static BigDecimal parseDecimal (String p_input, int p_numStyle, NumberFormatInfo p_format) {
+        String s = DecimalFormater.manipulateString(p_input, p_format, p_numStyle, null);
+        try {
+            return new BigDecimal(s);
+        } catch (NumberFormatException nfe) {
+            throw new FormatException(Environment.GetResourceString("Format_InvalidString"));
+        }
+    }
+
+    /**
+     * Parses floating-point text (sign, separators and exponent as p_numStyle allows) into a
+     * double. The culture's infinity and NaN symbols are read as such; a finite text whose value
+     * is beyond the double range throws OverflowException.
+     */
+    public static double parseDouble (String p_input, int p_numStyle, NumberFormatInfo p_format) {
+        if (p_format == null) {
+            p_format = NumberFormatInfo.get_CurrentInfo();
+        }
+        if (p_input != null) {
+            String l_trimmed = p_input.trim();
+            if (l_trimmed.equals(p_format.get_PositiveInfinitySymbol())) {
+                return Double.POSITIVE_INFINITY;
+            }
+            if (l_trimmed.equals(p_format.get_NegativeInfinitySymbol())) {
+                return Double.NEGATIVE_INFINITY;
+            }
+            if (l_trimmed.equals(p_format.get_NaNSymbol())) {
+                return Double.NaN;
+            }
+        }
+        String s = DecimalFormater.manipulateString(p_input, p_format, p_numStyle, null);
+        double l_res;
+        try {
+            l_res = Double.parseDouble(s);
+        } catch (NumberFormatException nfe) {
+            throw new FormatException(Environment.GetResourceString("Format_InvalidString"));
+        }
+        if (Double.isInfinite(l_res)) {
+            throw new OverflowException(Environment.GetResourceString("Overflow_Double"));
+        }
+        return l_res;
+    }
+
+    /**
      *
      *	Parses the string, checks if it's well-formed and returns the integral value
      *	represented by the string.

@@ -583,7 +583,7 @@ public class SerialUIDMaker extends system.Object implements Cloneable, ITypeabl
     // never read, only the digest is used.
     devnull = new ByteArrayOutputStream (512);
     // Allocated before the try so the return value is non-null even when writing fails.
-    answer = ArraysOps.CreateByteArray (16);
+    answer = ArraysOps.CreateUInt8Array(16);
     try
     {
       // SHA yields a 20-byte digest, more than the 16 bytes kept below.

@@ -94,7 +94,7 @@ public class StandardNumberFormat {
 		try {
 			if (format.length() > 1) {
 				// If precision specifier follows, read the number.
-				precisionOut[0] = Integer.decode(format.substring(1));
+				precisionOut[0] = Integer.parseInt(format.substring(1));
 				if (precisionOut[0] < 0 || precisionOut[0] > 99) {
 					// A precision specifier outside the range 0 - 99 is not
 					// a standard format.
@@ -238,7 +238,7 @@ public class StandardNumberFormat {
 
 		case 'P':
 			if (precision < 0) {
-				precision = formatInfo.get_NumberDecimalDigits();
+				precision = formatInfo.get_PercentDecimalDigits();
 			}
 			// Shift the decimal point by 2 decimal points to the right for
 			// percent values.
@@ -329,7 +329,7 @@ public class StandardNumberFormat {
 
 		case 'P':
 			if (precision < 0) {
-				precision = formatInfo.get_NumberDecimalDigits();
+				precision = formatInfo.get_PercentDecimalDigits();
 			}
 			digitList.set(value, precision + 2, true); // another 2 decimal
 														// places for percent
@@ -431,7 +431,7 @@ public class StandardNumberFormat {
 			value = value.movePointRight(2); // For percentage the value should
 												// be multiplied by 100.
 			if (precision < 0) {
-				precision = formatInfo.get_NumberDecimalDigits();
+				precision = formatInfo.get_PercentDecimalDigits();
 			}
 			digitList.set(value, precision, true);
 

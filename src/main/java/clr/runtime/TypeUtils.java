@@ -1,6 +1,7 @@
 package clr.runtime;
 
 import clr.compiler.ITypeable;
+import clr.runtime.javautils.JavaObjectWrapper;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Modifier;
@@ -414,7 +415,9 @@ public class TypeUtils {
      */
     private static String getPrimitiveClassNameForArray(String dotNetType) {
         String primitiveType = null;
-        if (dotNetType.startsWith("System.Int")
+        if (dotNetType.startsWith("System.Int16")
+                || dotNetType.startsWith("System.Int32")
+                || dotNetType.startsWith("System.Int64")
                 || dotNetType.startsWith("System.SByte")
                 || dotNetType.startsWith("System.Single")
                 || dotNetType.startsWith("System.Char")
@@ -566,14 +569,14 @@ public class TypeUtils {
 
             String javaName = normalizeJavaName(dotNetTypeName);
 
-            if (javaName.startsWith("system.")) {
-                javaName = new StringBuffer().append("S").append(
-                        javaName.substring(1)).toString();
-            }
             tmpName = (String) JAVA_2_DOT_NET_NAMES
                     .get(javaName);
             if (tmpName != null) {
                 javaName = tmpName;
+            }
+            if (javaName.startsWith("system.")) {
+                javaName = new StringBuffer().append("S").append(
+                        javaName.substring(1)).toString();
             }
             dotNetTypeName = javaName;
             StringBuffer arrBuffer = new StringBuffer(dotNetTypeName);
@@ -600,6 +603,13 @@ public class TypeUtils {
 
     public static String getDotNetTypeName(Class javaClass) {
         return getDotNetTypeName(javaClass.getName());
+    }
+
+    /**
+     * The Java class of the specified object.
+     */
+    public static Class getClass(Object obj) {
+        return JavaObjectWrapper.getClass(obj);
     }
 
     /**

@@ -119,7 +119,7 @@ public interface IDictionary extends ICollection, IEnumerable, ITypeable {
             if(defaultMemberAttributeType == null)
                 defaultMemberAttributeType = Type.GetTypeFromHandle(java.lang.Class.forName(TypeUtils.getJavaClassName("System.Reflection.DefaultMemberAttribute")));
             java.lang.Object[] attributes = new java.lang.Object[1];
-            if(!type.IsAssignableFrom(Type.GetTypeFromHandle(defaultMemberAttributeType)))
+            if(!type.IsAssignableFrom(defaultMemberAttributeType))
                 ;
             else 
             if(!flag)

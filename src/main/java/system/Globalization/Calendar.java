@@ -24,7 +24,7 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 		{
 			throw new system.ArgumentOutOfRangeException("year", Environment.GetResourceString("ArgumentOutOfRange_NeedNonNegNum"));
 		}
-		else
+		else if (year < 100)
 		{
 				int d100 = twoDigitYearMax / 100;
 
@@ -35,6 +35,7 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 				else 
 					return (d100 * 100 + year);
 		}
+		return year;
 
     }
 
@@ -127,13 +128,7 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 
 		int passDays = 0;
 
-		if (firstDay > firstDayOfWeek) {
-			passDays = firstDay - firstDayOfWeek;
-
-		} else {
-			passDays = firstDayOfWeek - firstDay;
-
-		}
+		passDays = (firstDay - firstDayOfWeek + 7) % 7;
 
 		return (GetDayOfYear(time) + passDays - 1) / 7 + 1;
 
@@ -148,13 +143,7 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 
 		int passDays = 0;
 
-		if (firstDay > firstDayOfWeek) {
-			passDays = firstDay - firstDayOfWeek;
-
-		} else {
-			passDays = firstDayOfWeek - firstDay;
-
-		}
+		passDays = (firstDay - firstDayOfWeek + 7) % 7;
 
 		int week = ((day + passDays - 1) / 7);
 
@@ -163,7 +152,7 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 			return week + 1;
 		}
 
-		if (day > passDays)
+		if (week > 0)
 			return week;
 
 		return getWeekForFirstFullWeek(getLastYearLastDay(time), firstDayOfWeek);
@@ -179,27 +168,16 @@ public abstract class Calendar extends system.Object implements java.io.Serializ
 
 		int passDays = 0;
 
-		if (firstDay > firstDayOfWeek) {
-			passDays = firstDay - firstDayOfWeek;
-
-			// 必须四天以上
-			if (passDays < 4) {
-				passDays += 7;
-
-			}
-		} else {
-			passDays = firstDayOfWeek - firstDay;
-
-		}
+		passDays = (firstDay - firstDayOfWeek + 7) % 7;
 
 		int week = ((day + passDays - 1) / 7);
 
-		// 刚好是第一天 并且正好是星期的第一天
-		if (firstDay == firstDayOfWeek) {
-			return week + 1;
+		// 必须四天以上
+		if (passDays < 4) {
+			week++;
 		}
 
-		if (day > passDays) {
+		if (week > 0) {
 
 			return week;
 		}

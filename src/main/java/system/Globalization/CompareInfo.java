@@ -978,7 +978,7 @@ public class CompareInfo extends system.Object implements Serializable,
 		return (culture);
 	}
 
-	public boolean equals(system.Object value) {
+	public boolean equals(Object value) {
 		if (value instanceof CompareInfo) {
 			if (((CompareInfo) value).culture == this.culture) {
 				return (true);

@@ -19,9 +19,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Locale;
 
-import mainsoft.ibm.icu.text.DateFormat;
-import mainsoft.ibm.icu.text.DateFormatSymbols;
-import mainsoft.ibm.icu.text.SimpleDateFormat;
+import com.ibm.icu.text.DateFormat;
+import com.ibm.icu.text.DateFormatSymbols;
+import com.ibm.icu.text.SimpleDateFormat;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
@@ -401,8 +401,9 @@ public final class DateTimeFormatInfo
     }
 
     /**
-     * Fills every field with fixed invariant values and takes the symbols cached for the JVM
-     * default locale. It then writes the invariant designators and names into those symbols. It
+     * Fills every field with fixed invariant values and takes a private copy of the symbols
+     * cached for the JVM default locale. It then writes the invariant designators and names into
+     * that copy, so the shared symbols keep the locale's own names. It
      * sets name last, to "", so the default constructor can use it.
      */
     private void initInvariant() {
@@ -441,6 +442,7 @@ public final class DateTimeFormatInfo
 
         this._symbols = getSymbols(Locale.getDefault());
         this.m_sharedSymbols = true;
+        validateNonSharedSymbols();
         this._symbols.setAmPmStrings(new String[] {
                                                    this._am, this._pm});
         this._symbols.setMonths(this._monthNames);
@@ -598,8 +600,9 @@ public final class DateTimeFormatInfo
 
     /**
      * Object.clone makes a shallow copy. The name arrays and pattern lists are then copied so that
-     * changing an element of the clone's arrays leaves this instance alone. _eras and _monthNames
-     * are copied only when non-null, because _eras is null in the invariant culture.
+     * changing an element of the clone's arrays leaves this instance alone. _eras, _monthNames and
+     * the pattern lists are copied only when non-null: _eras is null in the invariant culture, and
+     * the pattern lists are null in a culture built from Java locale data.
      */
     public final Object Clone() {
         try {
@@ -607,8 +610,10 @@ public final class DateTimeFormatInfo
 
             c._abbreviatedDayNames = (String[]) this._abbreviatedDayNames.clone();
             c._abbreviatedMonthNames = (String[]) this._abbreviatedMonthNames.clone();
-            c._dateTimeFormatPatterns = (String[]) this._dateTimeFormatPatterns.clone();
-            c._additionalDateTimeFormatPatterns = (String[]) this._additionalDateTimeFormatPatterns.clone();
+            if (this._dateTimeFormatPatterns != null)
+                c._dateTimeFormatPatterns = (String[]) this._dateTimeFormatPatterns.clone();
+            if (this._additionalDateTimeFormatPatterns != null)
+                c._additionalDateTimeFormatPatterns = (String[]) this._additionalDateTimeFormatPatterns.clone();
             c._dayNames = (String[]) this._dayNames.clone();
 
             if (this._eras != null)
@@ -1566,7 +1571,7 @@ public final class DateTimeFormatInfo
         info.AddValue("m_isReadOnly", _readOnly);
         info.AddValue("genitiveMonthNames", (String[]) null);
         info.AddValue("leapYearMonthNames", (String[]) null);
-        info.AddValue("formatFlags", DateTimeFormatFlags._NotInitialized);
+        info.AddValue("formatFlags", DateTimeFormatFlags.NotInitialized);
     }
 
     // the symbols are shared per locale, so they are copied before the first change

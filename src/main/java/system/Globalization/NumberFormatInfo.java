@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-import mainsoft.ibm.icu.text.DecimalFormat;
+import com.ibm.icu.text.DecimalFormat;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
@@ -747,7 +747,7 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
 		// negativeSign, which the number block sets.
 		DecimalFormat  numberFormat = (DecimalFormat)DecimalFormat.getInstance(locale);
 		DecimalFormat currencyFormat = (DecimalFormat)DecimalFormat.getCurrencyInstance(locale);
-		DecimalFormat percentFormat = (DecimalFormat)DecimalFormat.getCurrencyInstance(locale);
+		DecimalFormat percentFormat = (DecimalFormat)DecimalFormat.getPercentInstance(locale);
 		if (numberFormat!= null){
 			this.numberGroupSizes = new int[]{numberFormat.getGroupingSize()};
 			this.negativeSign = numberFormat.getDecimalFormatSymbols().getMinusSign() + "";

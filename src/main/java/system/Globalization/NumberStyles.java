@@ -259,6 +259,11 @@ public class NumberStyles extends system.Enum implements Cloneable, ITypeableImp
         return new NumberStyles(v);
     }
 
+    /** True when every bit of flag is set in style. */
+    public static boolean containStyle(int style, int flag) {
+        return (style & flag) == flag;
+    }
+
     public void setValue(int pp) {
         value__ = pp;
     }

@@ -154,7 +154,7 @@ public class RegionInfo extends system.Object implements Serializable, Cloneable
                 m_name = locale.getCountry();
             }
             catch (Exception e) {
-                throw new ArgumentException(Environment.GetResourceString("Argument_InvalidRegionName", get_Name()), "name");
+                throw new ArgumentException(Environment.GetResourceString("Argument_InvalidRegionName", m_name), "name");
             }
         }
         return m_name;
@@ -183,7 +183,7 @@ public class RegionInfo extends system.Object implements Serializable, Cloneable
         return get_Name(); // same as get_Name
     }
 
-    public boolean equals(system.Object value)
+    public boolean equals(Object value)
     {
         if ((value instanceof RegionInfo) && ((RegionInfo)value).get_Name().equals(get_Name())) return true;
         return false;

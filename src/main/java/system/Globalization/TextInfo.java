@@ -251,7 +251,7 @@ IDeserializationCallback
      *  Compare current object with the parameter rhs and return true
      *  if they are equal.
      */
-    public boolean equals(system.Object rhs) {
+    public boolean equals(Object rhs) {
         // instanceof also rejects null, so a null argument yields false without a dereference.
         if(!(rhs instanceof TextInfo)) {
             return false;

@@ -10,7 +10,6 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.TypeInfo;
 import clr.runtime.TypeUtils;
 
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +21,7 @@ import system.AppDomain;
 import system.Console;
 import system.DateTime;
 import system.Environment;
+import system.IClrByte;
 import system.IClrInt;
 import system.Reflection.ConstructorInfo;
 import system.Reflection.MethodInfo;
@@ -85,7 +85,7 @@ public final class DirectoryInfo
             if(__isTransparentProxy__)
             {
                 Object args[] = new Object[0];
-                return ((IClrInt)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Exists()", _GetType()), args)).getValue() != 0;
+                return ((IClrByte)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("get_Exists()", _GetType()), args)).getValue() != 0;
             }
             if(m_isVirtual)
             {
@@ -111,7 +111,7 @@ public final class DirectoryInfo
             if(__isTransparentProxy__)
             {
                 Object args[] = new Object[0];
-                return ((IClrInt)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("ExistsInWebApplication()", _GetType()), args)).getValue() != 0;
+                return ((IClrByte)RemotingHelper.InvokeMethod(this, MethodInfo.CreateMethodInfo("ExistsInWebApplication()", _GetType()), args)).getValue() != 0;
             }
             String dirPath = IAppDomainConfig.removeWarPath(this.FullPath);
             if(!StringStaticWrapper.EndsWith(dirPath, "/"))
@@ -294,7 +294,7 @@ public final class DirectoryInfo
                     this.DeleteRecursive(children[i]);
 
             }
-            if((this.get_Attributes() & 1) == 1)
+            if(root.isFile() && !root.canWrite())
             {
                 Object formatArgs[] = new Object[1];
                 formatArgs[0] = root.getAbsolutePath();
@@ -418,14 +418,7 @@ public final class DirectoryInfo
             if(resLoader == null)
                 throw NotSupportedExceptionStaticWrapper.NotSupportedExceptionCtor("Unexpected exception in GHUtils.FileExists method. Resource loader not initialized under current domain");
 
-            try
-            {
-                resConnection = resLoader.getResource(resourcePath);
-            }
-            catch(MalformedURLException e)
-            {
-                resConnection = null;
-            }
+            resConnection = resLoader.getResource(resourcePath);
             if(resConnection == null)
             {
                 ClassLoader loader = (ClassLoader)AppDomain.get_CurrentDomain().GetData("GH_ContextClassLoader");
@@ -768,7 +761,11 @@ public final class DirectoryInfo
                     continue;
                 }
                 if(StringStaticWrapper.Equals(token, "?")) {
+                    if(StringStaticWrapper.Equals(toMatchWorkingStr, ""))
+                        return false;
                     toMatchWorkingStr = StringStaticWrapper.Substring(toMatchWorkingStr, 1);
+                    if(StringStaticWrapper.Equals(toMatchWorkingStr, "") && !tokens.hasMoreTokens())
+                        return true;
                     delimiter = "?";
                     continue;
                 }
@@ -800,12 +797,9 @@ public final class DirectoryInfo
                 }
                 if(!StringStaticWrapper.Equals(delimiter, "?") && !StringStaticWrapper.Equals(delimiter, ""))
                     continue;
-                try {
-                    toMatchWorkingStr = StringStaticWrapper.Substring(toMatchWorkingStr, 1);
-                }
-                catch(StringIndexOutOfBoundsException e) {
+                if(StringStaticWrapper.Equals(toMatchWorkingStr, ""))
                     return false;
-                }
+                toMatchWorkingStr = StringStaticWrapper.Substring(toMatchWorkingStr, 1);
                 if(StringStaticWrapper.Equals(toMatchWorkingStr, "") && !tokens.hasMoreTokens())
                     return true;
                 delimiter = "?";
@@ -822,7 +816,7 @@ public final class DirectoryInfo
                 if(startIdx == -1)
                     return false;
                 toMatchWorkingStr = StringStaticWrapper.Substring(toMatchWorkingStr, startIdx + StringStaticWrapper.get_Length(token));
-                if(StringStaticWrapper.Equals(toMatchWorkingStr, ""))
+                if(StringStaticWrapper.Equals(toMatchWorkingStr, "") && !tokens.hasMoreTokens())
                     return true;
             }
             delimiter = "";

@@ -773,8 +773,8 @@ public final class File
      */
     public static FileStream Open(String path, int mode)
     {
-        // Fills access with 2 and share with 0; OpenWrite passes the same access value of 2.
-        return File.Open(path, mode, 2, 0);
+        // Fills access with ReadWrite (3) and share with 0.
+        return File.Open(path, mode, 3, 0);
     }
     
     /**

@@ -17,6 +17,7 @@ import system.AppDomain;
 import system.ClrUInt8Array;
 import system.DateTime;
 import system.Environment;
+import system.IClrByte;
 import system.IClrInt;
 import system.IClrLong;
 import system.Reflection.ConstructorInfo;
@@ -371,7 +372,7 @@ public final class FileInfo extends FileSystemInfo implements Cloneable, ITypeab
         if(__isTransparentProxy__)
             {
                 Object[] args={};
-                return ((IClrInt)RemotingHelper.InvokeMethod(this,MethodInfo.CreateMethodInfo("get_Exists()", _GetType()),args)).getValue()!=0;
+                return ((IClrByte)RemotingHelper.InvokeMethod(this,MethodInfo.CreateMethodInfo("get_Exists()", _GetType()),args)).getValue()!=0;
             }
 
         if (_insideWAR && _useResource)
@@ -769,7 +770,7 @@ public final class FileInfo extends FileSystemInfo implements Cloneable, ITypeab
                 return (FileStream)RemotingHelper.InvokeMethod(this,MethodInfo.CreateMethodInfo("OpenWrite()", _GetType()),args);
             }
 
-        return createFileStream(FullPath, 3, 2, 0);
+        return createFileStream(FullPath, 4, 2, 0);
         }
         catch (Throwable undeclared)
         {

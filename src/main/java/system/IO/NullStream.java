@@ -15,6 +15,7 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.TypeInfo;
 
 import system.ClrUInt8Array;
+import system.IClrByte;
 import system.IClrInt;
 import system.IClrLong;
 import system.Reflection.MethodInfo;
@@ -38,8 +39,8 @@ public class NullStream
     boolean __rrv;
     try {
       if (__isTransparentProxy__) {
-        // A remote boolean comes back as an IClrInt, and any nonzero value reads as true.
-        __rrv = ((IClrInt)RemotingHelper.
+        // A remote boolean comes back as an IClrByte (ClrBoolean), and any nonzero value reads as true.
+        __rrv = ((IClrByte)RemotingHelper.
                  InvokeMethod(this,
                               MethodInfo.
                               CreateMethodInfo("get_CanRead()", this._GetType()), new Object[0])).
@@ -63,7 +64,7 @@ public class NullStream
     boolean __rrv;
     try {
       if (__isTransparentProxy__) {
-        __rrv = ((IClrInt)RemotingHelper.
+        __rrv = ((IClrByte)RemotingHelper.
                  InvokeMethod(this,
                               MethodInfo.
                               CreateMethodInfo("get_CanSeek()", this._GetType()), new Object[0])).
@@ -84,7 +85,7 @@ public class NullStream
     boolean __rrv;
     try {
       if (__isTransparentProxy__) {
-        __rrv = ((IClrInt)RemotingHelper.
+        __rrv = ((IClrByte)RemotingHelper.
                  InvokeMethod(this,
                               MethodInfo.
                               CreateMethodInfo("get_CanWrite()", this._GetType()), new Object[0])).

@@ -1,5 +1,6 @@
 package system.Reflection;
 
+import clr.compiler.ConvertedAssembly;
 import clr.compiler.ITypeable;
 import clr.runtime.ContextClassLoader;
 import clr.runtime.GHJarClassLoader;
@@ -48,6 +49,7 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 {
 	private Evidence			_evidence = null;
 	private transient String	_location = null;
+	private transient ConvertedAssembly _converted = null;
 	private transient AssemblyTypeLoader _assemblyClLoader = null;
 	protected static final Attribute[] EMPTY_ATTRIBUTES_ARRAY = new Attribute[0];
 	protected AssemblyName		_assemblyDetails = new AssemblyName();
@@ -65,7 +67,53 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 	private Assembly() {}
 	
 	public Assembly(ITypeable typeable){
-		
+		if (typeable instanceof ConvertedAssembly) {
+			// the assembly described by a converted metadata class (<Name>Attrib._INSTANCE)
+			_converted = (ConvertedAssembly) typeable;
+			_assemblyDetails = _converted.GetName();
+			java.security.CodeSource source = _converted.getClass().getProtectionDomain().getCodeSource();
+			if (source != null && source.getLocation() != null) {
+				try {
+					_location = new File(source.getLocation().toURI()).getPath();
+					_assemblyDetails.set_CodeBase(source.getLocation().toString());
+				} catch (java.net.URISyntaxException e) {
+					_location = source.getLocation().getPath();
+				} catch (MalformedURLException e) {
+				}
+			}
+		}
+	}
+
+	/**
+	 * The assembly of a converted metadata class: &lt;Name&gt;Attrib (or unnamed.&lt;Name&gt;Attrib,
+	 * for the classes of the default package) loaded by cl, whose static _INSTANCE is the
+	 * assembly; null when there is none.
+	 */
+	public static Assembly getConvertedAssembly(String simpleName, ClassLoader cl)
+	{
+		String attribClass = normalizeAssemblyName(simpleName) + "Attrib";
+		String[] candidates = { attribClass, "unnamed." + attribClass };
+		for (int i = 0; i < candidates.length; i++) {
+			try {
+				Class c = Class.forName(candidates[i], true, cl);
+				if (!ConvertedAssembly.class.isAssignableFrom(c))
+					continue;
+				Object instance = c.getField("_INSTANCE").get(null);
+				if (instance instanceof Assembly)
+					return (Assembly) instance;
+			} catch (ClassNotFoundException e) {
+			} catch (NoSuchFieldException e) {
+			} catch (IllegalAccessException e) {
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The converted metadata class of this assembly, or null.
+	 */
+	ConvertedAssembly getConverted() {
+		return _converted;
 	}
 
 	/**
@@ -215,6 +263,10 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 		try
 		{
 			Class[] ctorArgs = new Class[] { typeClass == null ? ( typeClass = classForName("system.Type") ) : typeClass , boolean.class};
+			if ( getConverted() != null )
+				return GetCustomAttributes( getConverted(), ConvertedAssembly.class.getMethod( "GetCustomAttribs", ctorArgs ), attributeType, inherit, raw );
+			if ( _assemblyClLoader == null )
+				return emptyList;
 			Class	cascadingAssembly = _assemblyClLoader.getAssemblyClass();
 			if ( cascadingAssembly == null || cascadingAssembly == (exceptionClass == null ? (exceptionClass = classForName("java.lang.Exception")) : exceptionClass ) )
 				return emptyList;
@@ -347,7 +399,8 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 
 	public Stream GetManifestResourceStream(String name)
 	{
-		InputStream is = _assemblyClLoader.getResourceAsStream( name);
+		InputStream is = _assemblyClLoader != null ? _assemblyClLoader.getResourceAsStream( name) :
+			_converted != null ? _converted.get_ClassLoader().getResourceAsStream( name ) : null;
 		MemoryStream memoryStream = is == null ? null : new MemoryStream(is);
 		return memoryStream;
 	}
@@ -773,6 +826,18 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 
 	public AssemblyName[] GetReferencedAssemblies() throws NotImplementedException
 	{
+		if (getConverted() != null)
+		{
+			String[] refs = getConverted().GetRefAsmStr();
+			AssemblyName[] names = new AssemblyName[refs == null ? 0 : refs.length];
+			for (int i = 0; i < names.length; i++)
+			{
+				int comma = refs[i].indexOf(',');
+				names[i] = new AssemblyName();
+				names[i].set_Name((comma < 0 ? refs[i] : refs[i].substring(0, comma)).trim());
+			}
+			return names;
+		}
 		if (!(_assemblyClLoader instanceof AssemblyTypeLoader))
 		{
 			throw new NotImplementedException("The method get_GlobalAssemblyCache in class Assembly is not fully supported");
@@ -831,6 +896,10 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 	{
 		ComponentDynamicAssembliesRepository jars  = TypeResolver.getInstance().getAssembliesRepository( TypeResolver.getContextClassLoader() );
 		Assembly a = jars.getContextTypeLoader( assemblyName );
+		if ( a != null )
+			return a;
+		// an assembly of converted classes on the class path: its metadata class gives it
+		a = getConvertedAssembly( assemblyName, TypeResolver.getContextClassLoader() == null ? Assembly.class.getClassLoader() : TypeResolver.getContextClassLoader() );
 		if ( a != null )
 			return a;
 		
@@ -947,13 +1016,10 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 		if (fileName.length() > 0)
 		{
 			String fileNameLower = fileName.toLowerCase();
-			int si = fileNameLower.indexOf(".jar");
-			si += fileNameLower.indexOf(".dll");
-			si += fileNameLower.indexOf(".exe");
-			si += fileNameLower.indexOf(".war");
-			si += fileNameLower.indexOf(".ear");
-			if (si == -4)
-				fileName = fileName.substring(0, si);
+			String[] known = {".jar", ".dll", ".exe", ".war", ".ear"};
+			for (int i = 0; i < known.length; i++)
+				if (fileNameLower.endsWith(known[i]))
+					return fileName.substring(0, fileName.length() - known[i].length());
 		}
 		return fileName;
 	}

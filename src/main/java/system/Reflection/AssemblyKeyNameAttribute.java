@@ -117,7 +117,7 @@ public final class AssemblyKeyNameAttribute extends system.Attribute implements 
             {
                 return new clr.compiler.MethodData[]{
                     clr.compiler.TypeInfo.CreateMethodData("get_KeyName", "get_KeyName", 2182, 0, null, null, "",
-                            new clr.compiler.TypeInfo.ParameterInfo []{ createParameterInfo(null, "System.String", 0, 0, null) },
+                            new ParameterInfo []{ createParameterInfo(null, "System.String", 0, 0, null) },
                             null, 0, 0, 0)
                 };
             }

@@ -36,6 +36,13 @@ public final class AssemblyName extends system.Object implements ICloneable,
 	public AssemblyName(ITypeable typeable) {
 	}
 
+	/**
+	 * An empty name, to be filled through the setters (JavaAssembly).
+	 */
+	public AssemblyName(boolean empty) {
+		this();
+	}
+
 	public AssemblyName() {
 		this(null, null, null, null, null, 0, 0, null);
 	} // Public default constructor.
@@ -229,7 +236,7 @@ public final class AssemblyName extends system.Object implements ICloneable,
 				} else {
 					for (int i = 0; i < _publicKeyToken.length; i++) {
 						cb.setValue(_publicKeyToken[i]);
-						stBuf.append(cb.ToString("X"));
+						stBuf.append(cb.ToString("x2"));
 					}
 				}
 			}

@@ -79,7 +79,7 @@ public class AssemblyNameProxy extends system.MarshalByRefObject implements java
         public void createConstructorData()
         {
             // The default constructor is described by a parameter array holding only null.
-            addConstructorData(".ctor", 6278, 0, null, null, new clr.compiler.TypeInfo.ParameterInfo[] { null }, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
         }
         
         protected java.lang.String [] GetNonPrivateMethodsNames()
@@ -95,7 +95,7 @@ public class AssemblyNameProxy extends system.MarshalByRefObject implements java
             {
                 return new clr.compiler.MethodData[]{
                     clr.compiler.TypeInfo.CreateMethodData("GetAssemblyName", "GetAssemblyName", 134, 0, null, null, "",
-                            new clr.compiler.TypeInfo.ParameterInfo []{ createParameterInfo(null, "System.Reflection.AssemblyName", 0, 0, null)
+                            new ParameterInfo []{ createParameterInfo(null, "System.Reflection.AssemblyName", 0, 0, null)
                        , 
                         createParameterInfo("assemblyFile", "System.String", 1, 0, null)
                        },

@@ -158,12 +158,20 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 		if(RemotingHelper.IsProxyActivationEnabled(get_DeclaringType()))
 			return RemotingHelper.CreateTransparentProxy(this, parameters);
 		
-		Constructor constructor = (Constructor)_member;
 		Object unboundParams[] = _paramBinder.bindParameters(GetParameters(), parameters);
 		
 		try{
 			setAccessible(true);
-			Object retVal = constructor.newInstance(unboundParams);
+			Object retVal;
+			if (_member instanceof Method) {
+				// a value type's constructor is its __Ctor__ method, run on a new zero value
+				Constructor zero = _clazz.getDeclaredConstructor(new Class[0]);
+				zero.setAccessible(true);
+				retVal = zero.newInstance(new Object[0]);
+				((Method)_member).invoke(retVal, unboundParams);
+			} else {
+				retVal = ((Constructor)_member).newInstance(unboundParams);
+			}
 			
 			retVal =  _retValAdapter.unbind(get_DeclaringType(), retVal);
 			
@@ -172,6 +180,8 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 			
 			return retVal;
 			
+		}catch(NoSuchMethodException e){
+			throw new MethodAccessException("No constructor without parameters",e);
 		}catch(InstantiationException e){
 			throw new MethodAccessException("Instantiation exception",e);
 		}catch(IllegalAccessException e){
@@ -189,6 +199,11 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 		if(RemotingServices.IsTransparentProxy(instance))
 				return instance;
 		
+		if (_member instanceof Method) {
+			// a value type's constructor (__Ctor__) runs on the value itself
+			((Method)_member).invoke(instance, parameters);
+			return instance;
+		}
 		Object newInstance = ((Constructor)_member).newInstance(parameters);
 		updateObjectUsingReflection(newInstance, instance);
 		

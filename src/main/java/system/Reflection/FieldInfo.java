@@ -19,9 +19,9 @@ public class FieldInfo extends AccessibleMemberInfo implements ICustomAttributeP
 	public static final Comparator COMPARATOR = new OrderComparator();
 
 
-    private int _flags;
-	private String _name;
-    private Type _fieldType;
+    protected int _flags;
+	protected String _name;
+    protected Type _fieldType;
 
 	public FieldInfo(ITypeable typeable){
 	   super(typeable);	

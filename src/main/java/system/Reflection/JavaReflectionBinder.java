@@ -116,6 +116,10 @@ public final class JavaReflectionBinder extends system.Object implements Cloneab
         if (clr.System.StringStaticWrapper.Equals("System.RuntimeTypeHandle", t.get_FullName())) {
             return clr.runtime.CommonClassesUtils.TypeClass;
         }
+        // A field handle is the field's data string (RuntimeHelpers.InitializeArray).
+        if (clr.System.StringStaticWrapper.Equals("System.RuntimeFieldHandle", t.get_FullName())) {
+            return String.class;
+        }
         if (clr.System.StringStaticWrapper.Equals("System.IntPtr", t.get_FullName())) {
             return clr.runtime.CommonClassesUtils.JavaIntClass;
         }

@@ -259,6 +259,45 @@ public abstract class MemberInfo extends system.Object implements
     	return emptyArray;
         }
 
+    /**
+     * Calls the attribute method attribsMethod (public Object[] name(Type, boolean) of the
+     * attributes class) on target. With raw, its answer is returned as it is (boxed true marks
+     * a defined attribute); otherwise the attributes of the requested type, in an array of
+     * that type.
+     */
+    protected Object[] GetCustomAttributes(Object target, Method attribsMethod, Type attributeType, boolean inherit, boolean raw) {
+	if (attributeType == null) {
+	    attributeType = Type.AttributeType;
+	}
+	Object[] resArray = attributeType == Type.AttributeType ? EMPTY_ATTRIBUTES_ARRAY :
+	    (Object[])Array.newInstance(attributeType.getWrappedClass(), 0);
+	if (attribsMethod == null) {
+	    return resArray;
+	}
+	try {
+	    Object[] data = (Object[])attribsMethod.invoke(target, new Object[] { attributeType, Boolean.valueOf(raw) });
+	    if (raw) {
+		return data;
+	    }
+	    if (data == null || data.length == 0) {
+		return resArray;
+	    }
+	    // Keep only attributes of the requested type
+	    ArrayList retList = new ArrayList(data.length);
+	    Class wrappedType = attributeType.getWrappedClass();
+	    for (int i = 0; i < data.length; i++) {
+		if (data[i] != null && wrappedType.isAssignableFrom(data[i].getClass())) {
+		    retList.add(data[i]);
+		}
+	    }
+	    resArray = (Object[])Array.newInstance(wrappedType, retList.size());
+	    retList.toArray(resArray);
+	} catch (Exception e) {
+	    // no attributes
+	}
+	return resArray;
+    }
+
     public abstract Type get_ReflectedType();
 
     public abstract Type get_DeclaringType();

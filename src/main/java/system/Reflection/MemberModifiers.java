@@ -122,18 +122,18 @@ public class MemberModifiers extends system.Object implements Cloneable, ITypeab
 		
 		mod = 0;
 		// Same layout as GetFieldModifiers: a private instance method gives 0x10 | 1 = 0x11.
-		if (m.get_IsStatic$Z$MethodBase$$())
+		if (m.get_IsStatic())
 			mod |= 8;
 		else
 			mod |= 0x10;
 		
-		if (m.get_IsPrivate$Z$MethodBase$$())
+		if (m.get_IsPrivate())
 			mod |= 1;
 		
-		if (m.get_IsFamily$Z$MethodBase$$())
+		if (m.get_IsFamily())
 			mod |= 2;
 		
-		if (m.get_IsPublic$Z$MethodBase$$())
+		if (m.get_IsPublic())
 			mod |= 4;
 		
 		return mod;
@@ -164,7 +164,7 @@ public class MemberModifiers extends system.Object implements Cloneable, ITypeab
 		propMethod = methods[0];
 		// Only the second accessor is ever considered as a fallback, and it is taken even if it is
 		// also not public.
-		if (!propMethod.get_IsPublic$Z$MethodBase$$() && methods.length > 1)
+		if (!propMethod.get_IsPublic() && methods.length > 1)
 		{
 			propMethod = methods[1];
 		}

@@ -109,6 +109,8 @@ public abstract class MethodBase extends AccessibleMemberInfo implements
                                         Object[] parameters,
                                         CultureInfo culture)
     {
+        if (binder == null)
+            binder = Type.get_DefaultBinder();
         Type[] types = new Type[parameters.length];
         for (int i = 0; i < types.length; i++) {
             types[i] = ObjectStaticWrapper.GetType(parameters[i]);
@@ -133,6 +135,8 @@ public abstract class MethodBase extends AccessibleMemberInfo implements
 	} catch (IllegalAccessException e) {
 	    throw new MethodAccessException("Illegal access to method", e);
 	} catch (IllegalArgumentException e) {
+	    if (e instanceof ArgumentException)
+		throw e; // raised by the runtime itself (e.g. a missing target), not by the Java call
 	    if (args == null || args.length == 0) {
 		if (GetParameters() != null && GetParameters().length != 0) 
     		    throw new TargetParameterCountException("Wrong number of paramters",e);
@@ -294,7 +298,7 @@ public abstract class MethodBase extends AccessibleMemberInfo implements
     }
 
     public boolean get_IsConstructor() {
-        return _member instanceof Constructor;
+        return this instanceof ConstructorInfo;
     }
 
     public String get_Name() {
@@ -334,7 +338,7 @@ public abstract class MethodBase extends AccessibleMemberInfo implements
         }
         if (!Modifier.isStatic(_modifiers) &&
             !Modifier.isNative(_modifiers) &&
-            !Modifier.isNative(_modifiers)) {
+            !Modifier.isPrivate(_modifiers)) {
             flags = flags | MethodAttributes.Virtual;
         }
 

@@ -14,6 +14,7 @@ import java.util.Comparator;
 import system.ArgumentNullException;
 import system.Attribute;
 import system.ClrBoolean;
+import system.InvalidOperationException;
 import system.Type;
 
 public class MethodInfo extends MethodBase implements
@@ -89,6 +90,45 @@ public class MethodInfo extends MethodBase implements
 	public Type get_ReturnType() {
 		return (this._retValue != null) ? this._retValue.get_ParameterType() : Type.Void;
 	} // MethodInfo.get_ReturnType
+
+
+
+	/**
+	 * The type arguments of a generic method; none for a method that is not generic.
+	 */
+	public Type[] GetGenericArguments() {
+		return Type.EmptyTypes;
+	} // MethodInfo.GetGenericArguments
+
+
+
+	public MethodInfo GetGenericMethodDefinition() {
+		throw new InvalidOperationException("The method is not a generic method.");
+	} // MethodInfo.GetGenericMethodDefinition
+
+
+
+	public MethodInfo MakeGenericMethod(Type[] types) {
+		throw new InvalidOperationException(this.toString() + " is not a GenericMethodDefinition. MakeGenericMethod may only be called on a method for which MethodBase.IsGenericMethodDefinition is true.");
+	} // MethodInfo.MakeGenericMethod
+
+
+
+	public boolean get_IsGenericMethod() {
+		return false;
+	} // MethodInfo.get_IsGenericMethod
+
+
+
+	public boolean get_IsGenericMethodDefinition() {
+		return false;
+	} // MethodInfo.get_IsGenericMethodDefinition
+
+
+
+	public boolean get_ContainsGenericParameters() {
+		return false;
+	} // MethodInfo.get_ContainsGenericParameters
 
 
 

@@ -267,6 +267,20 @@ public class ParameterInfo extends system.Object implements ICustomAttributeProv
 
 
 
+	/**
+	 * A copy of this parameter for another member (a member of a generic type definition bound
+	 * to a constructed type), with its type bound to the type arguments of instance.
+	 */
+	ParameterInfo bindTo(system.GenericInstanceType instance, MemberInfo member) {
+		ParameterInfo bound = new ParameterInfo(NameImpl, null, PositionImpl, AttrsImpl & ~0x8000, DefaultValueImpl, member);
+		bound.AttrsImpl = AttrsImpl;
+		bound.ClassImpl = clr.compiler.GenericHelper.BindOpenConstructedType(ClassImpl, instance);
+		bound._customAttributesMethod = _customAttributesMethod;
+		return bound;
+	}
+
+
+
 	public void setMemberImpl(MemberInfo impl)
 	{   
 	    this.MemberImpl = impl;

@@ -5,6 +5,7 @@ import clr.compiler.ITypeable;
 import java.io.Serializable;
 
 import system.ArgumentNullException;
+import system.ArgumentOutOfRangeException;
 import system.ClrUInt64;
 import system.Decimal;
 import system.Environment;
@@ -49,36 +50,36 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	
 	public StringBuilder Insert(int offset, byte v) {
 		if (offset < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (offset > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(offset, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int offset, long v) {
 		if (offset < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (offset > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(offset, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int offset, int v) {
 		if (offset < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (offset > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(offset, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int offset, short v) {
 		if (offset < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (offset > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(offset, v);
 		return this;		
 	}	
@@ -218,7 +219,7 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	public boolean Equals(StringBuilder sb) {
 		if (sb == null)
 			return false;
-		return (_sb.equals(sb._sb));
+		return (_sb.toString().equals(sb._sb.toString()));
 	}
 	
 	public StringBuilder Remove(int startIndex, int length) {
@@ -241,7 +242,8 @@ public final class StringBuilder extends system.Object implements Serializable, 
 			throw new IllegalArgumentException("startIndex plus length is not a position within value.");
 		if (startIndex < 0 || length < 0)
 			throw new IllegalArgumentException("startIndex or length is less than zero.");
-		return new StringBuilder(_sb.delete(startIndex, startIndex + length));
+		_sb.delete(startIndex, startIndex + length);
+		return this;
 	}
 	
 	public String toString() {
@@ -419,27 +421,27 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	
 	public StringBuilder Insert(int index, boolean v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IS$(int index, short v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IUS$(int index, short v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v & 0xffff);
 		return this;		
 	}	
@@ -447,81 +449,81 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	
 	public StringBuilder Insert(int index, char v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$II$(int index, int v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IUI$(int index, int v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v & 0xffffffffL);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IJ$(int index, long v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IUJ$(int index, long v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, new ClrUInt64(v).toString());
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int index, float v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int index, double v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IB$(int index, byte v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert$LSystem_Text_StringBuilder$$$StringBuilder$IUB$(int index, byte v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v & 0xff);
 		return this;		
 	}	
@@ -529,18 +531,18 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	
 	public StringBuilder Insert(int index, Decimal v) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, v);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int index, String value) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		_sb.insert(index, value);
 		return this;		
 	}	
@@ -549,9 +551,9 @@ public final class StringBuilder extends system.Object implements Serializable, 
 		if (value == null)
 			throw new IllegalArgumentException("value is a null reference, and startIndex and charCount are not zero.");
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero.");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero.");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");		
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");		
 		if (count < 1)
 			throw new IllegalArgumentException("count is less then one");
 	
@@ -563,18 +565,18 @@ public final class StringBuilder extends system.Object implements Serializable, 
 	
 	public StringBuilder Insert(int index, Object value) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");		
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");		
 		_sb.insert(index, value);
 		return this;		
 	}	
 	
 	public StringBuilder Insert(int index, char[] value) {
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		
 		_sb.insert(index, value);
 		return this;		
@@ -587,9 +589,9 @@ public final class StringBuilder extends system.Object implements Serializable, 
 			throw new IllegalArgumentException("value is a null reference, and startIndex and count are not zero.");
 		}
 		if (index < 0)
-			throw new IllegalArgumentException("index is less then zero");
+			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
-			throw new IllegalArgumentException("index is greater then length");
+			throw new ArgumentOutOfRangeException("index", "index is greater then length");
 		
 		if (count < 0)
 			throw new IllegalArgumentException("count is less than zero.");
@@ -756,9 +758,10 @@ public final class StringBuilder extends system.Object implements Serializable, 
 			
 		StringBuffer sb = new StringBuffer();
 		int start = 0;
-		while (index != -1 && index < startIndex + count) {
+		while (index != -1 && index + offset <= startIndex + count) {
 			sb.append(s, start, index - start);
-			sb.append(newValue);
+			if (newValue != null)
+				sb.append(newValue);
 			start = index + offset;
 			index = src.indexOf(oldValue, start);
 		}

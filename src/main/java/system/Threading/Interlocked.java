@@ -275,8 +275,8 @@ public abstract class Interlocked extends system.Object implements java.lang.Clo
 	}
 	
 	/**
-	 * Throws ArgumentNullException when the current content is null. Since the test comes before
-	 * the store, a null location is never overwritten.
+	 * Throws ArgumentNullException when there is no location; a location holding null is
+	 * exchanged like any other.
 	 */
 	public static java.lang.Object Exchange(ObjectRefWrapper location1, java.lang.Object value)
 	{
@@ -285,11 +285,11 @@ public abstract class Interlocked extends system.Object implements java.lang.Clo
 			java.lang.Object lockRef = null, retValue, unusedObj = null;
 			synchronized(lockRef = LOCK)
 			{
-				retValue = location1.getValue();
-				if(retValue == null)
+				if(location1 == null)
 				{
 					throw ExceptionStaticWrapper.SetThrowed(new ArgumentNullException("location1"));
 				}
+				retValue = location1.getValue();
 				location1.setValue(value);
 			}
 			return retValue;

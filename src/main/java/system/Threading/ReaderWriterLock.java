@@ -560,6 +560,7 @@ public class ReaderWriterLock extends system.Object {
             hasWriter = true;
         } else {
             element._readerCount--;
+            element._lockType = READ;
         }
 
         synchronized (this) {

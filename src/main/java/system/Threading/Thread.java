@@ -378,8 +378,7 @@ public final class Thread extends system.Object
 		{
 			set_ThreadState(32, false);
 			if (millisecondsTimeout == -1L)
-				for (;;)
-					_thread.join(Long.MAX_VALUE);
+				_thread.join();
 			else if (millisecondsTimeout > 0) // join(0) would wait forever
 				_thread.join(millisecondsTimeout);
 		}
@@ -388,7 +387,7 @@ public final class Thread extends system.Object
 			throw new ThreadInterruptedException(Environment.GetResourceString("Arg_ThreadInterruptedException"), new ExceptionWrapper(ex));
 		}
 		clear_ThreadState(32);
-		return _thread.isAlive();
+		return !_thread.isAlive();
 	}
 
 	public void Interrupt()
@@ -656,10 +655,6 @@ public final class Thread extends system.Object
 	{
 		if (name == null)
 			throw new ArgumentNullException("name");
-		if (name.toLowerCase().indexOf("app")!= -1)
-		{
-			System.out.println("asing for named data slot: " + name);
-		}
 		LocalDataStoreSlot ls = (LocalDataStoreSlot)_namedDataSlots.get(name);
 		if (ls != null)
 			return ls;
@@ -751,7 +746,7 @@ public final class Thread extends system.Object
 
 		public GHThread(Thread thread, ThreadStart threadStart)
 		{
-			super(threadStart);
+			super(threadStart::Invoke);
 
 			_dotNetThread = thread;
 		}

@@ -824,9 +824,9 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
     while (low <= high) {
       mid = (low + high) / 2;
       midVal = arr[mid];
-      if ((compare > midVal) && (compare != ClrDouble.NaN))
+      if ((compare > midVal) || (Double.isNaN(midVal) && !Double.isNaN(compare)))
         low = mid + 1;
-      else if (compare < midVal)
+      else if ((compare < midVal) || (Double.isNaN(compare) && !Double.isNaN(midVal)))
         high = mid - 1;
       else
         return mid;

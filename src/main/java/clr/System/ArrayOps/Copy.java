@@ -23,10 +23,12 @@ import system.ClrUInt64;
 import system.ClrUInt64Array;
 import system.ClrUInt8Array;
 import system.Environment;
+import system.IClrByte;
 import system.IClrDouble;
 import system.IClrFloat;
 import system.IClrInt;
 import system.IClrLong;
+import system.IClrShort;
 import system.MultiDimArray;
 import system.RankException;
 import system.ValueType;
@@ -160,21 +162,21 @@ public static void Copy (Object[] src,int srcIndex,boolean[] dst,int dstIndex,in
 	testArgs (srcIndex,dstIndex,length,src.length,dst.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dst[k+dstIndex] = false;
-		else                         dst[k+dstIndex] = ((IClrInt)src[k+srcIndex]).getValue () != 0x0;
+		else                         dst[k+dstIndex] = ((IClrByte)src[k+srcIndex]).getValue () != 0x0;
 	}
 /** Copy(Object[],char[]...) */
 public static void Copy (Object[] src,int srcIndex,char[] dst,int dstIndex,int length) {
 	testArgs (srcIndex,dstIndex,length,src.length,dst.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dst[k+dstIndex] = 0x0;
-		else                         dst[k+dstIndex] = (char)((IClrInt)src[k+srcIndex]).getValue ();
+		else                         dst[k+dstIndex] = (char)((IClrShort)src[k+srcIndex]).getValue ();
 	}
 /** Copy(Object[],byte[]...) */
 public static void Copy (Object[] src,int srcIndex,byte[] dst,int dstIndex,int length) {
 	testArgs (srcIndex,dstIndex,length,src.length,dst.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dst[k+dstIndex] = (byte)0;
-		else                         dst[k+dstIndex] = (byte)((IClrInt)src[k+srcIndex]).getValue ();
+		else                         dst[k+dstIndex] = (byte)((IClrByte)src[k+srcIndex]).getValue ();
 	}
 /** Copy(Object[],ClrUInt8Array...) */
 public static void Copy (Object[] src,int srcIndex,ClrUInt8Array dst,int dstIndex,int length) {
@@ -182,14 +184,14 @@ public static void Copy (Object[] src,int srcIndex,ClrUInt8Array dst,int dstInde
 	testArgs (srcIndex,dstIndex,length,src.length,dstArray.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dstArray[k+dstIndex] = (byte)0;
-		else                         dstArray[k+dstIndex] = (byte)((IClrInt)src[k+srcIndex]).getValue ();
+		else                         dstArray[k+dstIndex] = (byte)((IClrByte)src[k+srcIndex]).getValue ();
 	}
 /** Copy(Object[],short[]...) */
 public static void Copy (Object[] src,int srcIndex,short[] dst,int dstIndex,int length) {
 	testArgs (srcIndex,dstIndex,length,src.length,dst.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dst[k+dstIndex] = (short)0;
-		else                         dst[k+dstIndex] = (short)((IClrInt)src[k+srcIndex]).getValue ();
+		else                         dst[k+dstIndex] = (short)((IClrShort)src[k+srcIndex]).getValue ();
 	}
 /** Copy(Object[],ClrUInt16Array...) */
 public static void Copy (Object[] src,int srcIndex,ClrUInt16Array dst,int dstIndex,int length) {
@@ -197,7 +199,7 @@ public static void Copy (Object[] src,int srcIndex,ClrUInt16Array dst,int dstInd
 	testArgs (srcIndex,dstIndex,length,src.length,dstArray.length);
 	for (int k=0;k<length;k++)
 		if ( src[k+srcIndex]==null ) dstArray[k+dstIndex] = (short)0;
-		else                         dstArray[k+dstIndex] = (short)((IClrInt)src[k+srcIndex]).getValue ();
+		else                         dstArray[k+dstIndex] = (short)((IClrShort)src[k+srcIndex]).getValue ();
 	}
 /** Copy(Object[],int[]...) */
 public static void Copy (Object[] src,int srcIndex,int[] dst,int dstIndex,int length) {
@@ -995,8 +997,14 @@ public static void Copy (ValueType[] src,int srcIndex,Object[] dst,int dstIndex,
 public static void Copy (ValueType[] src,int srcIndex,ValueType[] dst,int dstIndex,int length) {
 	testArgs (srcIndex,dstIndex,length,src.length,dst.length);
 	if ( src.getClass () != dst.getClass () ) throwArrayTypeMismatchException ();
-	for (int k=0;k<length;k++)
-		dst[k+dstIndex].__Copy__ (src[k+srcIndex]);
+	if ( srcIndex >= dstIndex ) {
+		for (int k=0;k<length;k++)
+			dst[k+dstIndex].__Copy__ (src[k+srcIndex]);
+		}
+	else {
+		for (int k=length-1;k>=0;k--)
+			dst[k+dstIndex].__Copy__ (src[k+srcIndex]);
+		}
 	}
 
 /** Copy(MultiDimArray,...) */

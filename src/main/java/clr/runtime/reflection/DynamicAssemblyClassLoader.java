@@ -325,7 +325,7 @@ public class DynamicAssemblyClassLoader extends ClassLoader implements Cloneable
             {   
                 // The buffer is sized from in.available() and filled with readFully. readFully
                 // throws EOFException if the stream ends before the buffer is full.
-                bytesOfClass = ArraysOps.CreateByteArray(in.available());
+                bytesOfClass = ArraysOps.CreateUInt8Array(in.available());
                 dis = new java.io.DataInputStream(in);
                 try
                 {

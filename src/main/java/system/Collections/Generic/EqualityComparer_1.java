@@ -512,9 +512,8 @@ implements Cloneable, ITypeableImplementable, Serializable, IEqualityComparer, I
                 {
                     return Compare.cmp(b, null);
                 }
-                // aByRef still holds the value from before the Nullable boxing, so the unboxed a
-                // is not what gets compared against b.
-                return _access$100(aByRef, b);
+                // a is compared after the Nullable boxing, like b.
+                return _access$100(Boxer.Box(a), b);
             } catch (Throwable thrown) {
                 throw rethrow$(thrown);
             }

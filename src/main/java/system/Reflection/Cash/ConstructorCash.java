@@ -17,7 +17,7 @@ import system.Type;
  * Caches the declared constructors of a class so that they are loaded once
  * and looked up from the cache afterwards.
  */
-public class ConstructorCash extends MemberCash
+public class ConstructorCash extends MemberCash implements IConstructorCash
 {
 
     /**
@@ -41,6 +41,22 @@ public class ConstructorCash extends MemberCash
     {
        super(cl);
        CONSTRUCTORS = infos;
+    }
+
+    /**
+     * The constructors of type, which need not be the type of its Java class (a constructed
+     * generic type shares the class of its definition).
+     */
+    public ConstructorCash( Type type, ConstructorInfo[] infos )
+    {
+       super(type.getWrappedClass());
+       _type = type;
+       CONSTRUCTORS = infos;
+    }
+
+    public ConstructorInfo[] GetAllDeclaredConstructors()
+    {
+        return (ConstructorInfo[])CONSTRUCTORS.clone();
     }
 
     /**

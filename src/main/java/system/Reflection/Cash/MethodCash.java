@@ -20,11 +20,11 @@ import system.Type;
 /**
  * Caches the declared and inherited methods of a class, keyed by method name.
  */
-public class MethodCash  extends MemberCash
+public class MethodCash  extends MemberCash implements IMethodCash
 {
 
-    private HashMap _methods;
-    private HashMap _inheritedMethods;
+    protected HashMap _methods;
+    protected HashMap _inheritedMethods;
 
     private final Object DECLEARED_LOCK = new Object();
 
@@ -36,6 +36,24 @@ public class MethodCash  extends MemberCash
     public MethodCash(Class clazz, MethodInfo[] declaredMethods)
     {
         super(clazz);
+        if (declaredMethods == null)
+        {
+            throw new IllegalArgumentException("Parameter declaredMethods of constructor cannot be null");
+        }
+
+        _methods  = new HashMap(declaredMethods.length);
+        initDeclaredMethods(declaredMethods);
+        initInheritedMethods();
+    }
+
+    /**
+     * The methods declared by type, which need not be the type of its Java class (a constructed
+     * generic type shares the class of its definition).
+     */
+    public MethodCash(Type type, MethodInfo[] declaredMethods)
+    {
+        super(type.getWrappedClass());
+        _type = type;
         if (declaredMethods == null)
         {
             throw new IllegalArgumentException("Parameter declaredMethods of constructor cannot be null");
@@ -145,8 +163,8 @@ public class MethodCash  extends MemberCash
             includedMethodsList.addAll(inheritedStaticMeths);
         }
 
-        // Inherited instance methods unless DeclaredOnly is set
-        if ((bindingFlags & 2) == 0)
+        // Inherited instance methods with Instance, unless DeclaredOnly is set
+        if ((bindingFlags & 4) != 0 && (bindingFlags & 2) == 0)
         {
             List instanceGenericHierarchyMethods = getInheritedMethods(true);
 
@@ -207,7 +225,7 @@ public class MethodCash  extends MemberCash
     private void initInheritedMethods()
     {
         _inheritedMethods = new HashMap(32);
-        Type type = Type.GetTypeFromHandle(_class);
+        Type type = _type != null ? _type : Type.GetTypeFromHandle(_class);
         Type baseType = type.get_BaseType();
             // now iterate through all base types
         while(baseType != null)
@@ -532,7 +550,7 @@ public class MethodCash  extends MemberCash
             {
                 return null;
             }
-            else if( methods.size() > 1)
+            else
             {
                 m_MethodsInfo = (MethodInfo [])methods.toArray(new MethodInfo[methods.size()]);
                 return (MethodInfo)
@@ -541,10 +559,6 @@ public class MethodCash  extends MemberCash
                                            m_MethodsInfo,
                                            p_Types,
                                            null);
-            }
-            else
-            {
-                return (MethodInfo)methods.get(0);
             }
 
         }
@@ -749,5 +763,75 @@ public class MethodCash  extends MemberCash
     {
        //Instance | Static | Public
        return GetMethods(28);
+    }
+
+    public MethodInfo[] GetAllDeclaredMethods()
+    {
+        return (MethodInfo[])valuesOf(_methods, null, false).toArray(new MethodInfo[0]);
+    }
+
+    public MethodInfo[] GetAllInheritedMethods()
+    {
+        return (MethodInfo[])valuesOf(_inheritedMethods, null, false).toArray(new MethodInfo[0]);
+    }
+
+    public MethodInfo[] GetDeclaredMethods(final String name, final boolean ignoreCase)
+    {
+        return (MethodInfo[])valuesOf(_methods, name, ignoreCase).toArray(new MethodInfo[0]);
+    }
+
+    public MethodInfo[] GetInheritedMethods(final String name, final boolean ignoreCase)
+    {
+        return (MethodInfo[])valuesOf(_inheritedMethods, name, ignoreCase).toArray(new MethodInfo[0]);
+    }
+
+    public String[] GetAllMethodNames()
+    {
+        java.util.TreeSet names = new java.util.TreeSet(_methods.keySet());
+        names.addAll(_inheritedMethods.keySet());
+        return (String[])names.toArray(new String[names.size()]);
+    }
+
+    /**
+     * Drops the instantiations of the generic methods of this cache that refer to classes of cl.
+     */
+    public void Clean(ClassLoader cl)
+    {
+        List all = valuesOf(_methods, null, false);
+        all.addAll(valuesOf(_inheritedMethods, null, false));
+        for (Iterator iter = all.iterator(); iter.hasNext();)
+        {
+            Object m = iter.next();
+            if (m instanceof system.Reflection.GenericMethodDefinition)
+            {
+                ((system.Reflection.GenericMethodDefinition)m).Clean(cl);
+            }
+        }
+    }
+
+    /**
+     * The methods of the lists of map under name (every name when name is null).
+     */
+    private static List valuesOf(HashMap map, String name, boolean ignoreCase)
+    {
+        ArrayList result = new ArrayList();
+        if (map == null)
+        {
+            return result;
+        }
+        Iterator iter = map.keySet().iterator();
+        while (iter.hasNext())
+        {
+            String key = (String)iter.next();
+            if (name == null || (ignoreCase ? key.equalsIgnoreCase(name) : key.equals(name)))
+            {
+                ArrayList list = (ArrayList)map.get(key);
+                if (list != null)
+                {
+                    result.addAll(list);
+                }
+            }
+        }
+        return result;
     }
 }

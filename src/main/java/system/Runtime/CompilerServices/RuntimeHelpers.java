@@ -138,7 +138,8 @@ return ObjectStaticWrapper.Equals(o1, o2);
 }
 
 /**
- * Every branch returns obj itself, so callers always get back the same reference they passed in.
+ * A boxed value type (other than an enum) is returned as a copy, so the caller does not share it;
+ * any other object is returned itself.
  */
 public static Object GetObjectValue(Object obj)
 {
@@ -149,7 +150,7 @@ else
 {
 system.Enum __JInto2 = (system.Enum) ((obj instanceof system.Enum) ? (system.Enum) obj : null);
 if (__JInto2 == null)
-return (system.ValueType) obj;
+return ((system.ValueType) obj).__Clone__();
 else
 return obj;
 }

@@ -871,6 +871,7 @@ public final class Marshal
 		throw new NotImplementedException("The method ChangeWrapperHandleStrength in class Marshal is not supported");
 	}
 
-	public static int SystemDefaultCharSize;
-	public static int SystemMaxDBCSCharSize;
+	// A char is a UTF-16 unit; the widest character of the platform's default charset decides the DBCS size.
+	public static int SystemDefaultCharSize = 2;
+	public static int SystemMaxDBCSCharSize = (int) java.nio.charset.Charset.defaultCharset().newEncoder().maxBytesPerChar();
 }

@@ -5,8 +5,16 @@ import clr.compiler.ITypeable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
-import java.security.AccessController;
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.NotActiveException;
+import java.io.ObjectInputStream;
+import java.io.ObjectInputValidation;
+import java.io.ObjectOutputStream;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Stack;
+import java.util.WeakHashMap;
 
 import sun.reflect.ReflectionFactory;
 
@@ -29,7 +37,7 @@ public final class FormatterServices extends system.Object {
     private static ThreadLocal _formatter = new ThreadLocal();
 
     private static final int fieldFlags = 54;
-    private static final ReflectionFactory reflFactory = (ReflectionFactory)AccessController.doPrivileged(new ReflectionFactory.GetReflectionFactoryAction());
+    private static final ReflectionFactory reflFactory = ReflectionFactory.getReflectionFactory();
     static Class iTypeableClass;
     static Class serializableClass;
 
@@ -374,6 +382,69 @@ public final class FormatterServices extends system.Object {
         }
         else if (!s.empty()) {
             s.pop();
+        }
+    }
+
+    /**
+     * Objects of each input stream whose deserialization callback is already registered.
+     */
+    private static final Map _deserializing = new WeakHashMap();
+
+    /**
+     * Called by each class's writeObject after its fields are written. Once the part of the
+     * object's own class is written the object is complete, and the serialization manager of
+     * the stream (if it has one) is told so.
+     */
+    public static void EndSerializationEvent(Object obj, ObjectOutputStream out, Class cls) {
+        if (obj == null || out == null || cls != obj.getClass()) return;
+        if (out instanceof GHObjectOutputStream) {
+            GHSerializationManager manager = ((GHObjectOutputStream)out).get_SerializationManager();
+            if (manager != null) manager.EndOfSerializationEvent(obj);
+        }
+    }
+
+    /**
+     * Called by each class's readObject before its fields are read. An object that implements
+     * IDeserializationCallback gets its OnDeserialization call once the whole graph has been
+     * read from the stream.
+     */
+    public static void StartDeserializationEvent(Object obj, ObjectInputStream in, Class cls) {
+        if (!(obj instanceof IDeserializationCallback) || in == null) return;
+        Map registered;
+        synchronized (_deserializing) {
+            registered = (Map)_deserializing.get(in);
+            if (registered == null) {
+                registered = new IdentityHashMap();
+                _deserializing.put(in, registered);
+            }
+        }
+        if (registered.put(obj, obj) != null) return;
+        final IDeserializationCallback callback = (IDeserializationCallback)obj;
+        try {
+            in.registerValidation(new ObjectInputValidation() {
+                public void validateObject() {
+                    callback.OnDeserialization(null);
+                }
+            }, 0);
+        }
+        catch (NotActiveException e) {
+            throw new SerializationException(e.getMessage());
+        }
+        catch (InvalidObjectException e) {
+            throw new SerializationException(e.getMessage());
+        }
+    }
+
+    /**
+     * The root object of the stream has been written: everything written so far is pushed to
+     * the underlying stream.
+     */
+    public static void SerializationEndedFor(ObjectOutputStream out) {
+        try {
+            out.flush();
+        }
+        catch (IOException e) {
+            throw new SerializationException(e.getMessage());
         }
     }
 

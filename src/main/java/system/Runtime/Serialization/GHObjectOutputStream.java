@@ -182,7 +182,7 @@ public class GHObjectOutputStream extends ObjectOutputStream implements Cloneabl
 		enableReplaceObject(true);
 		// Created last, after the formatter is stored; the manager keeps only a weak reference to
 		// this stream.
-		_serializationManager = new GHSerializationManager(this);
+		_serializationManager = new GHSerializationManager((ObjectOutputStream) this);
 	}
 
 	/**

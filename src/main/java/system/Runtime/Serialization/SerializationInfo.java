@@ -132,7 +132,9 @@ public final class SerializationInfo extends system.Object implements Serializab
 		if (_map.containsKey(name)) {
 			throw new SerializationException(Environment.GetResourceString("Serialization_SameNameTwice"));
 		}
-		_map.put(name, new SerializationEntry(name, value, type));
+		SerializationEntry entry = new SerializationEntry();
+		entry.__Ctor__(name, type, value);
+		_map.put(name, entry);
 	}
 
 	/**
@@ -655,7 +657,7 @@ public final class SerializationInfo extends system.Object implements Serializab
 		 * current Formatter, which may contain a SerializationBinder. If the
 		 * Binder is not null, its BindToType is consulted; if it returns a
 		 * different Type than the deserialized one, but both are ISerializable,
-		 * the type and assembly names are reset from the deserialized Type.
+		 * the type and assembly names are reset from the Type the Binder returned.
 		 */
 
 		if (s instanceof GHObjectInputStream) {
@@ -668,8 +670,8 @@ public final class SerializationInfo extends system.Object implements Serializab
 				Type iserType = ObjectStaticWrapper.GetType(iSerializableClass == null ? iSerializableClass = classForName("system.Runtime.Serialization.ISerializable") : iSerializableClass);
 
 				if (d0 != d1 && iserType.IsAssignableFrom(d0) && iserType.IsAssignableFrom(d1)) {
-					this._assemblyName = d0.get_Assembly().get_FullName();
-					this._typeName = d0.get_FullName();
+					this._assemblyName = d1.get_Assembly().get_FullName();
+					this._typeName = d1.get_FullName();
 				}
 			}
 		}
@@ -698,7 +700,9 @@ public final class SerializationInfo extends system.Object implements Serializab
 
 				result = cI.Invoke(new Object[0]);
 				
-				surrogate.SetObjectData(result, this, formatter.get_Context(), formatter.get_SurrogateSelector());
+				Object filled = surrogate.SetObjectData(result, this, formatter.get_Context(), formatter.get_SurrogateSelector());
+				if (filled != null)
+					result = filled;
 			}
 		}
 

@@ -79,6 +79,7 @@ public class AnotherTripleDESCryptoServiceProvider extends TripleDES implements 
 		cipher = GHCryptoUtils.CreateCipher(_algoName, get_BlockSize(), get_Mode(), get_Padding(),
 				_optionalProvider);
 		GHCryptoUtils.verifyGHcompatibility(cipher, this);
+		expandTwoPartKey();
 		// Passing false selects decryption, matching the true that CreateEncryptor passes.
 		return new JAVACryptoTransform(this, false, cipher, _algoName);
 	}
@@ -96,13 +97,23 @@ public class AnotherTripleDESCryptoServiceProvider extends TripleDES implements 
 				_optionalProvider);
 		GHCryptoUtils.verifyGHcompatibility(cipher, this);
 		
-		// Expand a two-part (16 byte) key to the 24 byte K1K2K1 form
+		expandTwoPartKey();
+				
+		return new JAVACryptoTransform(this, isEncryption, cipher, _algoName);
+
+	}
+
+	/**
+	 * Expands a two-part (16 byte) key to the 24 byte K1K2K1 form that the JDK's DESede takes;
+	 * both the encryptor and the decryptor need it.
+	 */
+	private void expandTwoPartKey() {
 		if(get_Key().getLength() == 16)
 		{
 			// DES_EDE_KEY_LEN is 24 and DES_KEY_LEN is 8. For a 16-byte key K1 (bytes 0-7) plus K2
 			// (bytes 8-15), target bytes 0-7 and 16-23 both copy source bytes 0-7, and bytes 8-15
 			// copy source bytes 8-15. Keys of any other length are left as set.
-			ClrUInt8Array key = ArraysOps.CreateByteArray(DESedeKeySpec.DES_EDE_KEY_LEN);
+			ClrUInt8Array key = ArraysOps.CreateUInt8Array(DESedeKeySpec.DES_EDE_KEY_LEN);
 			Buffer.BlockCopy(get_Key(), 0, key, 0, DESKeySpec.DES_KEY_LEN);
 			Buffer.BlockCopy(get_Key(), DESKeySpec.DES_KEY_LEN, key, DESKeySpec.DES_KEY_LEN, DESKeySpec.DES_KEY_LEN);
 			Buffer.BlockCopy(get_Key(), 0, key, 2*DESKeySpec.DES_KEY_LEN, DESKeySpec.DES_KEY_LEN);
@@ -111,9 +122,6 @@ public class AnotherTripleDESCryptoServiceProvider extends TripleDES implements 
 			// cipher was created.
 			set_Key(key);
 		}
-				
-		return new JAVACryptoTransform(this, isEncryption, cipher, _algoName);
-
 	}
 
 	@Override

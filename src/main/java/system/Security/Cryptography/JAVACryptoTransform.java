@@ -156,6 +156,8 @@ public class JAVACryptoTransform extends system.Object implements Cloneable, ITy
             // The count grows by the padded length when padding was added.
             m_numberOfAcceptedBytes += inputCount;
             return value;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new CryptographicException(e.getMessage(), e);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -191,6 +193,8 @@ public class JAVACryptoTransform extends system.Object implements Cloneable, ITy
             // Counted after update succeeds, so a call that throws leaves the total unchanged.
             m_numberOfAcceptedBytes += inputCount;
             return value;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new CryptographicException(e.getMessage(), e);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -220,7 +224,7 @@ public class JAVACryptoTransform extends system.Object implements Cloneable, ITy
             // test from overflowing. For a length of 10, offset 8 and count 3, the test is 8 > 7,
             // so it throws.
             if (inputOffset > inputBuffer.getLength() - inputCount) {
-                throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor("inputBuffer", Locale.GetText("Overflow")));
+                throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor(Locale.GetText("Overflow"), "inputBuffer"));
             } else {
                 return;
             }
@@ -241,7 +245,7 @@ public class JAVACryptoTransform extends system.Object implements Cloneable, ITy
                 throw ExceptionStaticWrapper.SetThrowed(new ArgumentOutOfRangeException("outputOffset", "< 0"));
             }
             if (outputOffset > output.getLength()) {
-                throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor("outputBuffer", Locale.GetText("Overflow")));
+                throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor(Locale.GetText("Overflow"), "outputBuffer"));
             } else {
                 return;
             }

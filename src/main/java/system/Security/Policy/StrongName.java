@@ -4,7 +4,7 @@ import clr.compiler.ITypeable;
 
 import system.NotImplementedException;
 import system.Security.IPermission;
-import system.Security.Principal.StrongNamePublicKeyBlob;
+import system.Security.Permissions.StrongNamePublicKeyBlob;
 import system.Version;
 
 public final class  StrongName extends system.Object implements IIdentityPermissionFactory, IBuiltInEvidence, system.IStub, java.io.Serializable

@@ -3,7 +3,7 @@ package system.Security.Policy;
 import clr.compiler.ITypeable;
 
 import system.NotImplementedException;
-import system.Security.Principal.StrongNamePublicKeyBlob;
+import system.Security.Permissions.StrongNamePublicKeyBlob;
 import system.Security.SecurityElement;
 import system.Version;
 

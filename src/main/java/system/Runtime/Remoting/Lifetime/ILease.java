@@ -45,8 +45,8 @@ public interface ILease extends ITypeable
     public static final long serialVersionUID = 13303790L;
 
     public void createMethodData() {
-      TypeInfo ti = null;
-      Object reflectionObj = null;
+      String ti = null;
+      String reflectionObj = null;
 
 
       addMethodData("get_CurrentLeaseTime",
@@ -227,8 +227,8 @@ public interface ILease extends ITypeable
     }
 
     public void createPropertyData() {
-      TypeInfo ti = null;
-      Object typeObj = null;
+      String ti = null;
+      String typeObj = null;
 
       addPropertyData("CurrentLeaseTime",
         "System.TimeSpan",
@@ -275,7 +275,7 @@ public interface ILease extends ITypeable
 
     public void createTypeData() {
 
-      TypeInfo declType = null;
+      String declType = null;
 
       addTypeData("System.Runtime.Remoting.Lifetime.ILease",
         "corlib",

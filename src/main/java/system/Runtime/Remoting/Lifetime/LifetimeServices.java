@@ -115,8 +115,8 @@ public final class LifetimeServices extends system.Object implements Cloneable, 
     public static final long serialVersionUID = 13303790L;
 
     public void createMethodData() {
-      TypeInfo ti = null;
-      Object reflectionObj = null;
+      String ti = null;
+      String reflectionObj = null;
 
 
       addMethodData("get_CurrentLifetimeServicesData",
@@ -271,7 +271,7 @@ public final class LifetimeServices extends system.Object implements Cloneable, 
     }
 
     public void createConstructorData() {
-      Object reflectionObj = null;
+      String reflectionObj = null;
       addConstructorData(".ctor",
         6278,
         0,
@@ -281,8 +281,8 @@ public final class LifetimeServices extends system.Object implements Cloneable, 
     }
 
     public void createPropertyData() {
-      TypeInfo ti = null;
-      Object typeObj = null;
+      String ti = null;
+      String typeObj = null;
 
       addPropertyData("CurrentLifetimeServicesData",
         "System.Runtime.Remoting.Lifetime.LifetimeServicesData",
@@ -329,7 +329,7 @@ public final class LifetimeServices extends system.Object implements Cloneable, 
 
     public void createTypeData() {
 
-      TypeInfo declType = null;
+      String declType = null;
 
       addTypeData("System.Runtime.Remoting.Lifetime.LifetimeServices",
         "corlib",

@@ -141,6 +141,11 @@ public class X509Certificate extends system.Object
     	return _certificate.hashCode();
     }
     
+    public boolean equals(java.lang.Object obj) 
+    {
+    	return (obj instanceof X509Certificate) && Equals((X509Certificate) obj);
+    }
+    
     public String GetIssuerName() 
     {
     	return _certificate.getIssuerDN().getName();

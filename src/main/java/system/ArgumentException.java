@@ -1,0 +1,267 @@
+/*
+ * The CLR argument exception (System.ArgumentException), naming the faulty parameter. It extends IllegalArgumentException so that Java code catching that
+ * exception catches it too, and keeps the CLR exception state itself (IExceptionInfo): HResult,
+ * help link, source, data dictionary and the stack trace, reported once thrown (SetThrowed).
+ * The inner exception is the Java cause. GetObjectData writes the state under the keys that the
+ * (SerializationInfo, StreamingContext) constructor reads back.
+ */
+package system;
+
+import clr.System.ExceptionStaticWrapper;
+import clr.System.StringStaticWrapper;
+import clr.compiler.Boxer;
+import clr.compiler.ITypeable;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import system.Collections.Hashtable;
+import system.Collections.IDictionary;
+import system.Reflection.MethodBase;
+import system.Runtime.Serialization.FormatterServices;
+import system.Runtime.Serialization.ISerializable;
+import system.Runtime.Serialization.SerializationException;
+import system.Runtime.Serialization.SerializationInfo;
+import system.Runtime.Serialization.StreamingContext;
+
+import unnamed.Locale;
+
+public class ArgumentException extends IllegalArgumentException implements Cloneable, Serializable, IExceptionInfo, ISerializable
+{
+    private static Type exceptionType;
+    private static Type int32Type;
+    private static Class selfClass;
+
+    private String _helpURL;
+    private String _source;
+    private String _stackTraceString;
+    private IDictionary _data;
+    private int _HResult;
+    private boolean _isThrown;
+
+    public ArgumentException()
+    {
+        super(Locale.GetText("Value does not fall within the expected range."));
+        _HResult = -2147024809;
+    }
+
+    public ArgumentException(String message)
+    {
+        super(message);
+        _HResult = -2147024809;
+    }
+
+    public ArgumentException(String message, Throwable innerException)
+    {
+        super(message);
+        _HResult = -2147024809;
+        if (innerException != null)
+            initCause(innerException);
+    }
+
+    /**
+     * Builds the instance without running any initialisation; the message stays null.
+     */
+    public ArgumentException(ITypeable typeable)
+    {
+        super((String) null);
+        InitStructFields();
+    }
+
+    /**
+     * Restores an exception written by GetObjectData; ClassName and a nonzero HResult must be
+     * present.
+     */
+    protected ArgumentException(SerializationInfo info, StreamingContext context)
+    {
+        super(readMessage(info));
+        String className = info.GetString("ClassName");
+        _helpURL = info.GetString("HelpURL");
+        _source = info.GetString("Source");
+        _stackTraceString = info.GetString("StackTraceString");
+        Throwable inner = (Throwable) info.GetValue("InnerException", exceptionType == null ? (exceptionType = Type.GetType("System.Exception", true)) : exceptionType);
+        if (inner != null)
+            initCause(inner);
+        _HResult = info.GetInt32("HResult");
+        _paramName = info.GetString("ParamName");
+        if (className == null || _HResult == 0)
+            throw new SerializationException("ClassName or HResult were not supplied.");
+    }
+
+    private static String readMessage(SerializationInfo info)
+    {
+        if (info == null)
+            throw new ArgumentNullException("info");
+        return info.GetString("Message");
+    }
+
+    String baseMessage()
+    {
+        String message = super.getMessage();
+        if (message == null)
+            message = StringStaticWrapper.Concat("Exception of type ", ExceptionStaticWrapper.GetType$LSystem_Type$$$Exception$$(this).get_FullName(), " was thrown.");
+        return message;
+    }
+
+    public Throwable SetThrowed()
+    {
+        _isThrown = true;
+        _stackTraceString = null;
+        return this;
+    }
+
+    public void SetErrorCode(int hr)
+    {
+        _HResult = hr;
+    }
+
+    public int get_HResult()
+    {
+        return _HResult;
+    }
+
+    public void set_HResult(int value)
+    {
+        _HResult = value;
+    }
+
+    public IDictionary get_Data()
+    {
+        if (_data == null)
+            _data = new Hashtable();
+        return _data;
+    }
+
+    public String get_HelpLink()
+    {
+        return _helpURL;
+    }
+
+    public void set_HelpLink(String value)
+    {
+        _helpURL = value;
+    }
+
+    public String get_Source()
+    {
+        return _source;
+    }
+
+    public void set_Source(String value)
+    {
+        _source = value;
+    }
+
+    public MethodBase get_ExceptionInfoTargetSite()
+    {
+        throw new NotImplementedException("The method get_TargetSite in class ArgumentException is not supported");
+    }
+
+    public Throwable GetBaseException()
+    {
+        return ExceptionStaticWrapper.WrapperGetBaseException(this);
+    }
+
+    public String toString()
+    {
+        return ExceptionStaticWrapper.WrapperToString(this);
+    }
+
+    public String get_StackTrace()
+    {
+        if (!_isThrown)
+            return _stackTraceString == null ? "" : _stackTraceString;
+        if (_stackTraceString == null)
+            _stackTraceString = ExceptionStaticWrapper.buildStackTrace(this);
+        return _stackTraceString;
+    }
+
+    public void GetObjectData(SerializationInfo info, StreamingContext context)
+    {
+        GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(info, context);
+    }
+
+    public void GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(SerializationInfo info, StreamingContext context)
+    {
+        if (info == null)
+            throw new ArgumentNullException("info");
+        info.AddValue("ClassName", ExceptionStaticWrapper.GetType$LSystem_Type$$$Exception$$(this).get_FullName());
+        info.AddValue("Message", super.getMessage());
+        info.AddValue("InnerException", getCause(), exceptionType == null ? (exceptionType = Type.GetType("System.Exception", true)) : exceptionType);
+        info.AddValue("HelpURL", _helpURL);
+        info.AddValue("StackTraceString", get_StackTrace());
+        info.AddValue("RemoteStackTraceString", (java.lang.Object) null);
+        info.AddValue$V$SerializationInfo$LSystem_String$$I$("RemoteStackIndex", 0);
+        info.AddValue("ExceptionMethod", (java.lang.Object) null);
+        info.AddValue("HResult", Boxer.Box(_HResult), int32Type == null ? (int32Type = Type.GetType("System.Int32", true)) : int32Type);
+        info.AddValue("Source", _source);
+        info.AddValue("ParamName", _paramName);
+    }
+
+    protected java.lang.Object writeReplace()
+    {
+        return FormatterServices.writeObject(this);
+    }
+
+    private void readObject(ObjectInputStream in) throws java.io.IOException, ClassNotFoundException
+    {
+        InitStructFields();
+        FormatterServices.StartDeserializationEvent(this, in, selfClass == null ? (selfClass = Class.forName("system.ArgumentException")) : selfClass);
+        in.defaultReadObject();
+    }
+
+    private void writeObject(ObjectOutputStream out) throws java.io.IOException, ClassNotFoundException
+    {
+        out.defaultWriteObject();
+        FormatterServices.EndSerializationEvent(this, out, selfClass == null ? (selfClass = Class.forName("system.ArgumentException")) : selfClass);
+    }
+
+    protected void InitStructFields()
+    {
+    }
+
+    protected void CloneStructFields()
+    {
+    }
+
+    protected java.lang.Object clone() throws CloneNotSupportedException
+    {
+        ArgumentException cloned = (ArgumentException) super.clone();
+        cloned.CloneStructFields();
+        return cloned;
+    }
+
+    private String _paramName;
+
+    public ArgumentException(String message, String paramName)
+    {
+        this(message);
+        _paramName = paramName;
+    }
+
+    public ArgumentException(String message, String paramName, Throwable innerException)
+    {
+        this(message, innerException);
+        _paramName = paramName;
+    }
+
+    public String get_ParamName()
+    {
+        return _paramName;
+    }
+
+    /**
+     * The message, followed on a new line by the parameter name when one was given.
+     */
+    public String getMessage()
+    {
+        String message = baseMessage();
+        if (_paramName != null && _paramName.length() != 0)
+            message = message + Environment.get_NewLine() + "Parameter name: " + _paramName;
+        return message;
+    }
+
+    public static final long serialVersionUID = 13303790L;
+    public static final long versionSignature = 1355918497L;
+}

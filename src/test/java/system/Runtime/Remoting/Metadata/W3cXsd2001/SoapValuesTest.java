@@ -1,0 +1,48 @@
+package system.Runtime.Remoting.Metadata.W3cXsd2001;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import system.Decimal;
+import system.Runtime.Remoting.RemotingException;
+
+class SoapValuesTest
+{
+    // Job 5: XSD values parse and print back.
+    @Test
+    void xsdValuesRoundTrip()
+    {
+        SoapQName q = SoapQName.Parse("xs:int");
+        assertEquals("xs", q.get_Key());
+        assertEquals("int", q.get_Name());
+        assertEquals("xs:int", q.toString());
+
+        SoapYearMonth ym = SoapYearMonth.Parse("-2004-05");
+        assertEquals(-1, ym.get_Sign());
+        assertEquals("-2004-05", ym.toString());
+        assertEquals("2004-05", SoapYearMonth.Parse("2004-05").toString());
+
+        assertEquals("--12-25", SoapMonthDay.Parse("--12-25").toString());
+        assertEquals("NMTOKEN", SoapNmtoken.get_XsdType());
+        assertEquals("-42", SoapNegativeInteger.Parse("-42").toString());
+    }
+
+    // Token values have their white space collapsed on parse.
+    @Test
+    void tokensAreNormalized()
+    {
+        assertEquals("a b c", SoapNmtokens.Parse("  a \t b\r\n c ").toString());
+        assertEquals("name", SoapName.Parse("\tname\n").toString());
+    }
+
+    // A negative integer must be below zero.
+    @Test
+    void negativeIntegerRejectsZeroAndPositive()
+    {
+        RemotingException e = assertThrows(RemotingException.class, () -> new SoapNegativeInteger(Decimal.Parse("0")));
+        assertTrue(e.getMessage().contains("negativeInteger"), e.getMessage());
+        assertTrue(e.getMessage().contains("invalid 0"), e.getMessage());
+        assertThrows(RemotingException.class, () -> SoapNegativeInteger.Parse("5"));
+    }
+}

@@ -1,0 +1,155 @@
+package system.Threading;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import system.ApplicationException;
+import system.ArgumentException;
+import system.ArgumentNullException;
+import system.ArgumentOutOfRangeException;
+import system.ClrInt32;
+import system.ClrInt64;
+import system.InvalidOperationException;
+import system.LocalDataStoreSlot;
+import system.ObjectRefWrapper;
+import system.Type;
+
+/** Threads, Interlocked and ReaderWriterLock (issue 8, jobs 1 to 3). */
+public class ThreadingJobsTest
+{
+    static volatile String ranOn;
+
+    public static void work()
+    {
+        ranOn = Thread.get_CurrentThread().get_Name();
+        Thread.Sleep(100);
+    }
+
+    @Test
+    void threads()
+    {
+        ThreadStart start = new ThreadStart(null, Type.GetTypeFromHandle(ThreadingJobsTest.class).GetMethod("work"));
+        Thread t = new Thread(start);
+        t.set_Name("worker");
+        assertThrows(InvalidOperationException.class, () -> t.set_Name("again"));
+        t.set_Priority(ThreadPriority.AboveNormal);
+        assertEquals(ThreadPriority.AboveNormal, t.get_Priority());
+        assertThrows(ThreadStateException.class, () -> t.Join(10));
+        t.Start();
+        assertTrue(t.get_IsAlive());
+        assertFalse(t.Join(1));
+        assertTrue(t.Join(-1));
+        assertFalse(t.get_IsAlive());
+        assertEquals("worker", ranOn);
+        assertTrue(t.Join(0));
+
+        LocalDataStoreSlot slot = Thread.AllocateNamedDataSlot("app.slot");
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed));
+        try
+        {
+            assertSame(slot, Thread.GetNamedDataSlot("app.slot"));
+        }
+        finally
+        {
+            System.setOut(stdout);
+        }
+        assertEquals(0, printed.size());
+        assertThrows(ArgumentException.class, () -> Thread.AllocateNamedDataSlot("app.slot"));
+        Thread.SetData(slot, "mine");
+        Object[] seen = new Object[1];
+        java.lang.Thread other = new java.lang.Thread(() -> seen[0] = Thread.GetData(slot));
+        other.start();
+        assertDoesNotThrow(() -> other.join());
+        assertNull(seen[0]);
+        assertEquals("mine", Thread.GetData(slot));
+        Thread.FreeNamedDataSlot("app.slot");
+        assertNotSame(slot, Thread.GetNamedDataSlot("app.slot"));
+
+        assertThrows(ArgumentOutOfRangeException.class, () -> Thread.Sleep(-2));
+        assertThrows(ArgumentNullException.class, () -> new Thread((ThreadStart)null));
+    }
+
+    @Test
+    void interlocked() throws Exception
+    {
+        ClrInt32 counter = new ClrInt32(0);
+        ClrInt64 big = new ClrInt64(0);
+        java.lang.Thread[] ts = new java.lang.Thread[4];
+        for (int i = 0; i < ts.length; i++)
+        {
+            ts[i] = new java.lang.Thread(() -> {
+                for (int j = 0; j < 1000; j++)
+                {
+                    Interlocked.Increment(counter);
+                    Interlocked.Decrement(big);
+                }
+            });
+            ts[i].start();
+        }
+        for (java.lang.Thread t : ts)
+            t.join();
+        assertEquals(4000, counter.getValue());
+        assertEquals(-4000, big.getValue());
+
+        assertEquals(4000, Interlocked.Exchange(counter, 5));
+        assertEquals(5, Interlocked.CompareExchange(counter, 9, 6));
+        assertEquals(5, counter.getValue());
+        assertEquals(5, Interlocked.CompareExchange(counter, 9, 5));
+        assertEquals(9, counter.getValue());
+        assertEquals(12, Interlocked.Add(counter, 3));
+
+        ObjectRefWrapper ref = new ObjectRefWrapper((Object)null);
+        assertNull(Interlocked.Exchange(ref, "a"));
+        assertEquals("a", Interlocked.Exchange(ref, "b"));
+        assertEquals("b", Interlocked.CompareExchange(ref, "c", "x"));
+        assertEquals("b", ref.getValue());
+        assertThrows(ArgumentNullException.class, () -> Interlocked.Exchange((ObjectRefWrapper)null, "d"));
+    }
+
+    @Test
+    void readerWriterLock() throws Exception
+    {
+        ReaderWriterLock rw = new ReaderWriterLock();
+        rw.AcquireReaderLock(-1);
+        rw.AcquireReaderLock(-1);
+        assertTrue(rw.get_IsReaderLockHeld());
+        LockCookie up = rw.UpgradeToWriterLock(-1);
+        assertTrue(rw.get_IsWriterLockHeld());
+        int seq = rw.get_WriterSeqNum();
+        rw.DowngradeFromWriterLock(up);
+        assertTrue(rw.get_IsReaderLockHeld());
+        assertFalse(rw.get_IsWriterLockHeld());
+
+        LockCookie saved = rw.ReleaseLock();
+        assertFalse(rw.get_IsReaderLockHeld());
+        // another thread may now write
+        java.lang.Thread writer = new java.lang.Thread(() -> {
+            rw.AcquireWriterLock(1000);
+            rw.ReleaseWriterLock();
+        });
+        writer.start();
+        writer.join();
+        assertTrue(rw.AnyWritersSince(seq));
+        rw.RestoreLock(saved);
+        assertTrue(rw.get_IsReaderLockHeld());
+        rw.ReleaseReaderLock();
+        rw.ReleaseReaderLock();
+        assertFalse(rw.get_IsReaderLockHeld());
+
+        assertThrows(ApplicationException.class, () -> rw.ReleaseWriterLock());
+        assertThrows(ApplicationException.class, () -> rw.ReleaseReaderLock());
+
+        rw.AcquireWriterLock(-1);
+        Throwable[] failure = new Throwable[1];
+        java.lang.Thread reader = new java.lang.Thread(() -> {
+            try { rw.AcquireReaderLock(0); } catch (Throwable e) { failure[0] = e; }
+        });
+        reader.start();
+        reader.join();
+        assertTrue(failure[0] instanceof ApplicationException);
+        rw.ReleaseWriterLock();
+    }
+}
