@@ -187,7 +187,6 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
     public int get_Second() { return (int) ((ticks / TicksPerSecond) % 60); }
     public int get_Millisecond() { return (int) ((ticks / TicksPerMillisecond) % 1000); }
     public long get_Ticks() { return ticks; }
-    public int get_Kind() { return kind; }
 
     /** 0 is Sunday, as in DayOfWeek; 0001-01-01 was a Monday. */
     public int get_DayOfWeek() { return (int) ((ticks / TicksPerDay + 1) % 7); }
@@ -197,10 +196,6 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         return new DateTime(ticks - ticks % TicksPerDay, kind);
     }
 
-    public TimeSpan get_TimeOfDay()
-    {
-        return new TimeSpan(ticks % TicksPerDay);
-    }
 
     public static DateTime get_Now()
     {
@@ -301,10 +296,6 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         return new DateTime(ticks, DateTimeKind.Utc).AddTicks(-offset * TicksPerMillisecond);
     }
 
-    public static DateTime SpecifyKind(DateTime value, int kind)
-    {
-        return new DateTime(value.ticks, kind);
-    }
 
     public int CompareTo(java.lang.Object value)
     {
@@ -409,10 +400,6 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         return ToString(null, null);
     }
 
-    public String ToShortDateString() { return ToString("d", null); }
-    public String ToLongDateString() { return ToString("D", null); }
-    public String ToShortTimeString() { return ToString("t", null); }
-    public String ToLongTimeString() { return ToString("T", null); }
 
     // ---------------------------------------------------------------- parsing
 

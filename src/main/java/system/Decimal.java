@@ -91,10 +91,6 @@ public final class Decimal extends ValueType implements java.lang.Cloneable, ITy
         return value;
     }
 
-    public BigDecimal getBigDecimal()
-    {
-        return _value;
-    }
 
     public static Decimal Parse(String s)
     {
@@ -140,9 +136,6 @@ public final class Decimal extends ValueType implements java.lang.Cloneable, ITy
     public static boolean op_GreaterThan(Decimal d1, Decimal d2) { return Compare(d1, d2) > 0; }
     public static boolean op_GreaterThanOrEqual(Decimal d1, Decimal d2) { return Compare(d1, d2) >= 0; }
 
-    public static Decimal Add(Decimal d1, Decimal d2) { return new Decimal(d1._value.add(d2._value)); }
-    public static Decimal Subtract(Decimal d1, Decimal d2) { return new Decimal(d1._value.subtract(d2._value)); }
-    public static Decimal Negate(Decimal d) { return new Decimal(d._value.negate()); }
 
     public boolean equals(java.lang.Object o)
     {

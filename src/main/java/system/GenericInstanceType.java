@@ -1,7 +1,5 @@
 package system;
 
-import clr.compiler.TypeInfo;
-
 import java.util.ArrayList;
 
 import system.Reflection.EventInfo;

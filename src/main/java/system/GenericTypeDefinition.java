@@ -54,10 +54,6 @@ public abstract class GenericTypeDefinition extends TypeInfo {
         return true;
     }
 
-    public boolean get_IsGenericTypeDefinition() {
-        return true;
-    }
-
     public boolean get_ContainsGenericParameters() {
         return true;
     }

@@ -74,21 +74,7 @@ public final class Guid extends ValueType implements java.lang.Cloneable, ITypea
         System.arraycopy(digits, 8, _rest, 0, 8);
     }
 
-    public static Guid NewGuid()
-    {
-        java.util.UUID uuid = java.util.UUID.randomUUID();
-        return new Guid(uuid.toString());
-    }
 
-    public byte[] ToByteArray()
-    {
-        byte[] b = new byte[16];
-        b[0] = (byte) _a; b[1] = (byte) (_a >> 8); b[2] = (byte) (_a >> 16); b[3] = (byte) (_a >> 24);
-        b[4] = (byte) _b; b[5] = (byte) (_b >> 8);
-        b[6] = (byte) _c; b[7] = (byte) (_c >> 8);
-        System.arraycopy(_rest, 0, b, 8, 8);
-        return b;
-    }
 
     public String ToString()
     {
@@ -138,8 +124,6 @@ public final class Guid extends ValueType implements java.lang.Cloneable, ITypea
         return _a ^ ((_b << 16) | (_c & 0xffff)) ^ java.util.Arrays.hashCode(_rest);
     }
 
-    public static boolean op_Equality(Guid a, Guid b) { return a.equals(b); }
-    public static boolean op_Inequality(Guid a, Guid b) { return !a.equals(b); }
 
     public void __ZeroInit__()
     {

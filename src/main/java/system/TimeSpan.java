@@ -76,15 +76,7 @@ public final class TimeSpan extends ValueType implements java.lang.Cloneable, IT
     }
 
     public long get_Ticks() { return _ticks; }
-    public int get_Days() { return (int) (_ticks / TicksPerDay); }
-    public int get_Hours() { return (int) ((_ticks / TicksPerHour) % 24); }
-    public int get_Minutes() { return (int) ((_ticks / TicksPerMinute) % 60); }
-    public int get_Seconds() { return (int) ((_ticks / TicksPerSecond) % 60); }
-    public int get_Milliseconds() { return (int) ((_ticks / TicksPerMillisecond) % 1000); }
-    public double get_TotalDays() { return (double) _ticks / TicksPerDay; }
     public double get_TotalHours() { return (double) _ticks / TicksPerHour; }
-    public double get_TotalMinutes() { return (double) _ticks / TicksPerMinute; }
-    public double get_TotalSeconds() { return (double) _ticks / TicksPerSecond; }
 
     /** Clamped to the range of long milliseconds, as the interval in ticks can exceed it. */
     public double get_TotalMilliseconds()
@@ -121,12 +113,6 @@ public final class TimeSpan extends ValueType implements java.lang.Cloneable, IT
         return new TimeSpan(-_ticks);
     }
 
-    public TimeSpan Duration()
-    {
-        if (_ticks == Long.MIN_VALUE)
-            throw new OverflowException(Environment.GetResourceString("Overflow_Duration"));
-        return new TimeSpan(_ticks >= 0 ? _ticks : -_ticks);
-    }
 
     private static TimeSpan interval(double value, long scale)
     {
@@ -139,12 +125,10 @@ public final class TimeSpan extends ValueType implements java.lang.Cloneable, IT
         return new TimeSpan((long) millis * TicksPerMillisecond);
     }
 
-    public static TimeSpan FromDays(double value) { return interval(value, TicksPerDay); }
     public static TimeSpan FromHours(double value) { return interval(value, TicksPerHour); }
     public static TimeSpan FromMinutes(double value) { return interval(value, TicksPerMinute); }
     public static TimeSpan FromSeconds(double value) { return interval(value, TicksPerSecond); }
     public static TimeSpan FromMilliseconds(double value) { return interval(value, TicksPerMillisecond); }
-    public static TimeSpan FromTicks(long value) { return new TimeSpan(value); }
 
     public static int Compare(TimeSpan t1, TimeSpan t2)
     {
@@ -161,14 +145,8 @@ public final class TimeSpan extends ValueType implements java.lang.Cloneable, IT
     }
 
     public static boolean op_Equality(TimeSpan t1, TimeSpan t2) { return t1._ticks == t2._ticks; }
-    public static boolean op_Inequality(TimeSpan t1, TimeSpan t2) { return t1._ticks != t2._ticks; }
     public static boolean op_LessThan(TimeSpan t1, TimeSpan t2) { return t1._ticks < t2._ticks; }
-    public static boolean op_LessThanOrEqual(TimeSpan t1, TimeSpan t2) { return t1._ticks <= t2._ticks; }
-    public static boolean op_GreaterThan(TimeSpan t1, TimeSpan t2) { return t1._ticks > t2._ticks; }
     public static boolean op_GreaterThanOrEqual(TimeSpan t1, TimeSpan t2) { return t1._ticks >= t2._ticks; }
-    public static TimeSpan op_Addition(TimeSpan t1, TimeSpan t2) { return t1.Add(t2); }
-    public static TimeSpan op_Subtraction(TimeSpan t1, TimeSpan t2) { return t1.Subtract(t2); }
-    public static TimeSpan op_UnaryNegation(TimeSpan t) { return t.Negate(); }
 
     public boolean equals(java.lang.Object o)
     {

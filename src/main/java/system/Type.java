@@ -436,7 +436,6 @@ public class Type extends MemberInfo implements java.io.Serializable {
     public boolean get_IsNestedAssembly() { return visibility() == 5; }
     public boolean get_IsNestedFamANDAssem() { return visibility() == 6; }
     public boolean get_IsNestedFamORAssem() { return visibility() == 7; }
-    public boolean get_IsNested() { return get_DeclaringType() != null; }
 
     public boolean get_IsAutoLayout() { return (get_Attributes() & 0x18) == 0; }
     public boolean get_IsLayoutSequential() { return (get_Attributes() & 0x18) == 0x8; }
@@ -630,23 +629,12 @@ public class Type extends MemberInfo implements java.io.Serializable {
         return getArrayType();
     }
 
-    public Type MakeArrayType(int rank) {
-        if (rank < 1) {
-            throw new IndexOutOfRangeException();
-        }
-        return getMultiDimArrayType(rank);
-    }
-
     public Type getMultiDimArrayType(int rank) {
         return new MultiDimArrayType(this, rank);
     }
 
     public Type GetByrefType() {
         return new ByRefType(this);
-    }
-
-    public Type MakeByRefType() {
-        return GetByrefType();
     }
 
     /*
@@ -656,10 +644,6 @@ public class Type extends MemberInfo implements java.io.Serializable {
      */
 
     public boolean get_IsGenericType() {
-        return false;
-    }
-
-    public boolean get_IsGenericTypeDefinition() {
         return false;
     }
 

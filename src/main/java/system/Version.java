@@ -81,10 +81,6 @@ public final class Version extends system.Object implements ICloneable, ICompara
             throw new ArgumentOutOfRangeException(name, Environment.GetResourceString("ArgumentOutOfRange_Version"));
     }
 
-    public int get_Major() { return _Major; }
-    public int get_Minor() { return _Minor; }
-    public int get_Build() { return _Build; }
-    public int get_Revision() { return _Revision; }
 
     public java.lang.Object Clone()
     {
@@ -121,9 +117,6 @@ public final class Version extends system.Object implements ICloneable, ICompara
     }
 
     public static boolean op_Equality(Version v1, Version v2) { return v1 == null ? v2 == null : v1.equals(v2); }
-    public static boolean op_Inequality(Version v1, Version v2) { return !op_Equality(v1, v2); }
-    public static boolean op_LessThan(Version v1, Version v2) { return v1.CompareTo(v2) < 0; }
-    public static boolean op_GreaterThan(Version v1, Version v2) { return v2.CompareTo(v1) < 0; }
 
     public String ToString()
     {

@@ -25,11 +25,4 @@ public class WrapperType extends Type {
         return asm != null || _staticWrapper == null ? asm : TypeResolver
                 .getInstance().getAssembly(_staticWrapper, null);
     }
-
-    /**
-     * The class holding the static methods that implement the CLR members.
-     */
-    public Class getStaticWrapperClass() {
-        return _staticWrapper;
-    }
 }

@@ -123,9 +123,7 @@ class DateTimeTest
     {
         Guid g = new Guid("{0F8FAD5B-D9CB-469F-A165-70867728950E}");
         assertEquals("0f8fad5b-d9cb-469f-a165-70867728950e", g.ToString());
-        assertEquals(g.ToString(), new Guid(g.ToByteArray()).ToString());
         assertEquals("00000000-0000-0000-0000-000000000000", new Guid().ToString());
-        assertFalse(Guid.NewGuid().equals(Guid.NewGuid()));
         assertThrows(FormatException.class, () -> new Guid("0f8fad5b-d9cb-469f-a165-70867728950x"));
         assertEquals("2.0.40607.16", new Version(2, 0, 40607, 16).ToString());
         assertEquals("1.2", new Version("1.2").ToString());

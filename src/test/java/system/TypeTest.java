@@ -116,7 +116,7 @@ public class TypeTest {
         assertTrue(enumArray instanceof EnumArrayType);
         assertEquals(int[].class, ((ArrayType) enumArray).getJavaClass());
 
-        Type byRef = Type.Int32Type.MakeByRefType();
+        Type byRef = Type.Int32Type.GetByrefType();
         assertTrue(byRef.get_IsByRef());
         assertSame(Type.Int32Type, byRef.GetElementType());
 
@@ -203,5 +203,7 @@ public class TypeTest {
         }
         assertEquals("System.Reflection.ICustomAttributeProvider",
                 system.Reflection.ICustomAttributeProvider.__Attrib._INSTANCE.get_FullName());
+        // TypeInfo's private __Attrib (which does that) is no metadata class
+        assertEquals("clr.compiler.TypeInfo", Type.GetTypeFromHandle(TypeInfo.class).get_FullName());
     }
 }

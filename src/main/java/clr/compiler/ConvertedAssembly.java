@@ -27,7 +27,8 @@ public abstract class ConvertedAssembly implements ITypeable {
 
     /**
      * The custom attributes of the assembly that are of the given type; with
-     * checkOnly a boxed true marks that one is defined.
+     * checkOnly a boxed true marks that one is defined. Assembly looks it up
+     * by name.
      */
     public abstract Object[] GetCustomAttribs(Type type, boolean checkOnly);
 

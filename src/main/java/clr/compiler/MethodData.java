@@ -62,14 +62,6 @@ public class MethodData {
         _order = order;
     }
 
-    public String getName() {
-        return _clrName;
-    }
-
-    public int getOrder() {
-        return _order;
-    }
-
     public boolean isGeneric() {
         return _genericParameters != null && _genericParameters.length > 0;
     }

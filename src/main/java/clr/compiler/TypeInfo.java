@@ -40,6 +40,7 @@ import system.Reflection.ParameterInfo;
 import system.Reflection.ParameterModifier;
 import system.Reflection.PropertyInfo;
 import system.Type;
+import system.TypeLoadException;
 import system.TypeResolver;
 
 public abstract class TypeInfo extends Type {
@@ -234,12 +235,19 @@ public abstract class TypeInfo extends Type {
 
     /**
      * Creates the ParameterInfo of a method or constructor of this class.
-     * Position 0 is the return value.
+     * Position 0 is the return value. A type that cannot be loaded leaves
+     * the parameter without a type, and the member it belongs to is left
+     * out.
      */
     public ParameterInfo createParameterInfo(String name, String type,
             int position, int attributes, GenericParameterType[] genParams) {
-        return new ParameterInfo(name, resolveMetadataType(type, genParams),
-                --position, attributes);
+        Type t;
+        try {
+            t = resolveMetadataType(type, genParams);
+        } catch (TypeLoadException e) {
+            t = null;
+        }
+        return new ParameterInfo(name, t, --position, attributes);
     }
 
     /**
@@ -460,14 +468,16 @@ public abstract class TypeInfo extends Type {
         if (name == null) {
             name = fullName;
         }
-        Class[] javaParams = getJavaParameterClasses(arguments);
         try {
+            Class[] javaParams = getJavaParameterClasses(arguments);
             Method m = _clazz.getDeclaredMethod(name, javaParams);
 
             MethodInfo info = new MethodInfo(m, _clazz, fullName, flags,
                     vtableoffset, arguments, returnType, customAttrMetodName);
             info.setOrderNum(_methodOrder++);
             _methods.add(info);
+        } catch (TypeLoadException ex) {
+            // a type of the method cannot be loaded: the method is left out
         } catch (Exception ex) {
             System.out.println("Cannot find method " + name + " in class "
                     + _reflectedClassName);
@@ -688,15 +698,23 @@ public abstract class TypeInfo extends Type {
             String getterName, String setterName, String indexTypes,
             Object attrMethodName) {
         //Determine if the getter and/or setter exist
-        Type[] indexClass = parseSignature(indexTypes);
+        Type[] indexClass;
+        Type valueType;
+        try {
+            indexClass = parseSignature(indexTypes);
+            valueType = resolveMetadataType(propertyType, null);
+        } catch (TypeLoadException e) {
+            // a type of the property cannot be loaded, so neither can its
+            // accessors: the property is left out
+            return;
+        }
         MethodInfo getter = getterName != null ? getAccessorMethod(getterName,
                 indexClass) : null;
         if (setterName != null) {
             Type[] indexes_and_value = new Type[indexClass.length + 1];
             System.arraycopy(indexClass, 0, indexes_and_value, 0,
                     indexClass.length);
-            indexes_and_value[indexClass.length] = Type.GetType(propertyType,
-                    true, this.getClass().getClassLoader());
+            indexes_and_value[indexClass.length] = valueType;
             indexClass = indexes_and_value;
         }
         MethodInfo setter = setterName != null ? getAccessorMethod(setterName,
@@ -728,7 +746,7 @@ public abstract class TypeInfo extends Type {
 
         while (st.hasMoreTokens()) {
             String nextType = st.nextToken();
-            ret.add(Type.GetType(nextType, true, this.getClass().getClassLoader()));
+            ret.add(resolveMetadataType(nextType, null));
         }
         return (Type[]) ret.toArray(new Type[ret.size()]);
     }
@@ -736,7 +754,8 @@ public abstract class TypeInfo extends Type {
     /**
      * Utility method to create a ParameterInfo object, resolving the type
      * through the class loader of a calling class taken from the context
-     * stack.
+     * stack. A type that cannot be loaded leaves the parameter without a
+     * type, and the member it belongs to is left out.
      * 
      * Note that we decrement the position so it is zero-indexed.
      * 
@@ -754,7 +773,7 @@ public abstract class TypeInfo extends Type {
         }
         // use the third entry of the context stack, or the last one if the
         // stack is shorter
-        ParameterInfo ret = new ParameterInfo(name, Type.GetType(type, true,
+        ParameterInfo ret = new ParameterInfo(name, Type.GetType(type, false,
                 (context[(context.length <= 3) ? context.length - 1 : 2]).getClassLoader()),
                 --position, attributes);
         return ret;
@@ -768,8 +787,8 @@ public abstract class TypeInfo extends Type {
     public void addConstructorData(String fullName, int flags, int implFlags,
             Object attrMethodName, Object paramAttrPrefix,
             ParameterInfo[] parameters, Object privateTag) {
-        Class[] javaParams = getJavaParameterClasses(parameters);
         try {
+            Class[] javaParams = getJavaParameterClasses(parameters);
             if (privateTag instanceof String) {
                 javaParams = append(javaParams, Class.forName(
                         (String) privateTag, false, _clazz.getClassLoader()));
@@ -791,6 +810,8 @@ public abstract class TypeInfo extends Type {
                     asName(paramAttrPrefix));
             ci.setOrderNum(_constructorOrder++);
             _constructors.add(ci);
+        } catch (TypeLoadException ex) {
+            // a parameter type cannot be loaded: the constructor is left out
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -830,8 +851,12 @@ public abstract class TypeInfo extends Type {
             MonoField info = new MonoField(m, _clazz, fullName, description,
                     flags, asName(attrMethodName));
             if (this instanceof GenericTypeDefinition) {
-                // the type may be one of the generic parameters ("T")
-                info.SetFieldType(resolveMetadataType(description, null));
+                // the type may be one of the generic parameters ("T"); one
+                // that cannot be loaded stays unset, as in FieldInfo
+                try {
+                    info.SetFieldType(resolveMetadataType(description, null));
+                } catch (TypeLoadException e) {
+                }
             }
             info.setOrderNum(_fieldOrder++);
             _fields.add(info);
@@ -843,14 +868,16 @@ public abstract class TypeInfo extends Type {
     public void addConstructorData(String fullName, int flags,
             int stackEmptryIndex, String fullSignatureString,
             String attrMethodName, ParameterInfo[] parameters) {
-        Class[] javaParams = getJavaParameterClasses(parameters);
         try {
+            Class[] javaParams = getJavaParameterClasses(parameters);
             Constructor c = _clazz.getDeclaredConstructor(javaParams);
             ConstructorInfo ci = new ConstructorInfo(c, _clazz, fullName,
                     flags, stackEmptryIndex, parameters, fullSignatureString,
                     attrMethodName);
             ci.setOrderNum(_constructorOrder++);
             _constructors.add(ci);
+        } catch (TypeLoadException ex) {
+            // a parameter type cannot be loaded: the constructor is left out
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -873,6 +900,17 @@ public abstract class TypeInfo extends Type {
     Class[] getJavaParameterClasses(ParameterInfo[] parameters) {
         if (parameters == null || parameters.length == 0) {
             return new Class[0];
+        }
+        for (int i = 0; i < parameters.length; i++) {
+            Type t = parameters[i] == null ? null : parameters[i]
+                    .get_ParameterType();
+            if (parameters[i] != null && (t == null || t.get_IsByRef()
+                    && t.GetElementType() == null)) {
+                throw new TypeLoadException("Could not load the type of "
+                        + (i == 0 ? "the return value" : "parameter "
+                                + parameters[i].get_Name()) + " of a member of "
+                        + _reflectedClassName + ".");
+            }
         }
 
         Class[] ret = new Class[parameters.length - 1];

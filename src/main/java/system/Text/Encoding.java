@@ -56,21 +56,10 @@ public class Encoding extends system.Object
     }
 
     public static Encoding get_UTF8() { return GetEncoding(65001); }
-    public static Encoding get_Unicode() { return GetEncoding(1200); }
-    public static Encoding get_BigEndianUnicode() { return GetEncoding(1201); }
     public static Encoding get_ASCII() { return GetEncoding(20127); }
 
-    public static Encoding get_Default()
-    {
-        Encoding e = GetEncoding(Charset.defaultCharset().name());
-        return e;
-    }
 
     public int get_CodePage() { return _properties.CodePage; }
-    public String get_WebName() { return _properties.WebName; }
-    public String get_EncodingName() { return _properties.EncodingName; }
-    public String get_BodyName() { return _properties.BodyName; }
-    public String get_HeaderName() { return _properties.HeaderName; }
 
     private CharsetEncoder encoder()
     {

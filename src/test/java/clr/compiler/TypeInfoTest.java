@@ -11,14 +11,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import clr.System.ObjectStaticWrapper;
+
 import system.ArgumentException;
 import system.ArgumentNullException;
 import system.ClrUInt8Array;
 import system.GenericInstanceType;
 import system.GenericParameterType;
 import system.GenericTypeDefinition;
-import system.InvalidCastException;
 import system.Type;
+import system.Collections.Generic.EqualityComparer_1;
 import system.Reflection.BindingFlags;
 import system.Reflection.MethodInfo;
 import system.Reflection.ParameterInfo;
@@ -76,6 +78,12 @@ public class TypeInfoTest {
         MethodData missing = TypeInfo.CreateMethodData("Nope", "Nope", 0x93, 0, null, null, "",
                 new ParameterInfo[] { null }, null, 0, 0, 0);
         assertThrows(NoSuchMethodException.class, () -> missing.getMethodInfo(t));
+        // a type that cannot be loaded leaves only its member out
+        ParameterInfo unresolved = t.createParameterInfo("value", "No.Such.Type", 1, 0, null);
+        assertNull(unresolved.get_ParameterType());
+        MethodData unloadable = TypeInfo.CreateMethodData("ToInt32", "ToInt32", 0x93, 0, null, null, "",
+                new ParameterInfo[] { null, unresolved }, null, 0, 0, 0);
+        assertThrows(system.TypeLoadException.class, () -> unloadable.getMethodInfo(t));
     }
 
     /** Generic type definitions, their parameters and constructed types. */
@@ -83,7 +91,7 @@ public class TypeInfoTest {
     void genericDefinitions() {
         Type def = Type.GetType("System.Comparison`1", true);
         assertTrue(def instanceof GenericTypeDefinition);
-        assertTrue(def.get_IsGenericTypeDefinition());
+        assertTrue(def.get_IsGenericType() && def.get_ContainsGenericParameters());
         Type[] params = def.GetGenericArguments();
         assertEquals(1, params.length);
         assertEquals("T", params[0].get_Name());
@@ -98,7 +106,6 @@ public class TypeInfoTest {
         assertSame(def, ofInt.GetGenericTypeDefinition());
         assertSame(Type.Int32Type, ofInt.GetGenericArguments()[0]);
         assertTrue(ofInt.get_IsGenericType());
-        assertFalse(ofInt.get_IsGenericTypeDefinition());
         assertFalse(ofInt.get_ContainsGenericParameters());
         assertTrue(ofInt.Equals(Type.GetType("System.Comparison`1[[System.Int32]]", true)));
 
@@ -137,16 +144,20 @@ public class TypeInfoTest {
         assertThrows(ArgumentNullException.class, () -> def.MakeGenericType(new Type[] { null }));
     }
 
-    /** The casts and defaults generic code relies on. */
+    /** Generic code of the runtime resolves its types per instantiation (EqualityComparer<T>.Default). */
     @Test
-    void genericHelperCasts() {
-        assertNull(GenericHelper.GetDefault(Type.StringType));
-        assertEquals(0, ((system.IClrInt) GenericHelper.GetDefault(Type.Int32Type)).getValue());
-        assertEquals("x", GenericHelper.CastClass("x", Type.StringType));
-        assertNull(GenericHelper.CastClass(null, Type.StringType));
-        assertThrows(InvalidCastException.class, () -> GenericHelper.CastClass("x", Type.Int32Type));
-        assertNull(GenericHelper.IsInst("x", Type.Int32Type));
-        assertThrows(system.NullReferenceException.class, () -> GenericHelper.UnboxAny(null, Type.Int32Type));
-        assertFalse(GenericHelper.IsNullable(Type.Int32Type));
+    void genericCodeResolvesItsTypes() {
+        Type def = Type.GetType("System.Collections.Generic.EqualityComparer`1", true);
+        Type ofString = def.MakeGenericType(new Type[] { Type.StringType });
+        EqualityComparer_1 comparer = EqualityComparer_1.get_Default(ofString);
+        assertSame(comparer, EqualityComparer_1.get_Default(ofString));
+        assertTrue(EqualityComparer_1.get_UsingDefaultComparer(ofString));
+        Type comparerType = ObjectStaticWrapper.GetType(comparer);
+        assertEquals("System.Collections.Generic.EqualityComparer`1+DefaultComparer",
+                comparerType.GetGenericTypeDefinition().get_FullName());
+        assertSame(Type.StringType, comparerType.GetGenericArguments()[0]);
+        assertTrue(ofString.IsAssignableFrom(comparerType));
+        assertFalse(def.MakeGenericType(new Type[] { Type.Int32Type }).IsAssignableFrom(comparerType));
+        assertNotSame(comparer, EqualityComparer_1.get_Default(def.MakeGenericType(new Type[] { Type.Int32Type })));
     }
 }
