@@ -9,7 +9,6 @@ package system;
 
 import clr.System.ExceptionStaticWrapper;
 import clr.System.StringStaticWrapper;
-import clr.compiler.Boxer;
 import clr.compiler.ITypeable;
 
 import java.io.ObjectInputStream;
@@ -30,7 +29,6 @@ import unnamed.Locale;
 public class NotSupportedException extends UnsupportedOperationException implements Cloneable, Serializable, IExceptionInfo, ISerializable
 {
     private static Type exceptionType;
-    private static Type int32Type;
     private static Class selfClass;
 
     private String _helpURL;
@@ -183,18 +181,7 @@ public class NotSupportedException extends UnsupportedOperationException impleme
 
     public void GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(SerializationInfo info, StreamingContext context)
     {
-        if (info == null)
-            throw new ArgumentNullException("info");
-        info.AddValue("ClassName", ExceptionStaticWrapper.GetType$LSystem_Type$$$Exception$$(this).get_FullName());
-        info.AddValue("Message", super.getMessage());
-        info.AddValue("InnerException", getCause(), exceptionType == null ? (exceptionType = Type.GetType("System.Exception", true)) : exceptionType);
-        info.AddValue("HelpURL", _helpURL);
-        info.AddValue("StackTraceString", get_StackTrace());
-        info.AddValue("RemoteStackTraceString", (java.lang.Object) null);
-        info.AddValue$V$SerializationInfo$LSystem_String$$I$("RemoteStackIndex", 0);
-        info.AddValue("ExceptionMethod", (java.lang.Object) null);
-        info.AddValue("HResult", Boxer.Box(_HResult), int32Type == null ? (int32Type = Type.GetType("System.Int32", true)) : int32Type);
-        info.AddValue("Source", _source);
+        ExceptionStaticWrapper.GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(this, info, context);
     }
 
     protected java.lang.Object writeReplace()
