@@ -196,8 +196,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		// 0x40000000 is the ordinal flag, which may not be combined with others
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return string1.compareTo(string2);
 		}
@@ -330,8 +330,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return source.indexOf(value);
 		}
@@ -386,8 +386,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return source.indexOf(value);
 		}
@@ -427,8 +427,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			return (source.indexOf(value, startIndex));
@@ -479,8 +479,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return (source.indexOf(value, startIndex));
 		}
@@ -534,8 +534,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			int index = source.substring(startIndex, startIndex + count)
@@ -571,8 +571,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			int index = source.substring(startIndex, startIndex + count)
@@ -587,8 +587,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 	private int internalIndexOf(String source, String value, int options) {
 		if ((options & 0x20000000) == 0x20000000) {
-			throw new ArgumentException("options", Environment
-					.GetResourceString("Argument_InvalidFlag"));
+			throw new ArgumentException(Environment
+					.GetResourceString("Argument_InvalidFlag"), "options");
 		}
 
 		RuleBasedCollator collator = getCollator(options);
@@ -605,8 +605,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		}
 
 		if ((options & 0x20000000) == 0x20000000) {
-			throw new ArgumentException("options", Environment
-					.GetResourceString("Argument_InvalidFlag"));
+			throw new ArgumentException(Environment
+					.GetResourceString("Argument_InvalidFlag"), "options");
 		}
 		if (prefix.length() == 0) {
 			return (true);
@@ -617,8 +617,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return (source.startsWith(prefix));
 		}
@@ -637,8 +637,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		}
 
 		if ((options & 0x20000000) == 0x20000000) {
-			throw new ArgumentException("options", Environment
-					.GetResourceString("Argument_InvalidFlag"));
+			throw new ArgumentException(Environment
+					.GetResourceString("Argument_InvalidFlag"), "options");
 		}
 
 		if (suffix.length() == 0) {
@@ -650,8 +650,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return (source.endsWith(suffix));
 		}
@@ -695,8 +695,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		}
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return (source.lastIndexOf(value));
 		}
@@ -736,8 +736,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		}
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return source.lastIndexOf(value);
 		}
@@ -783,8 +783,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 			return (source.lastIndexOf(value, startIndex));
 		}
@@ -842,8 +842,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		}
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			return (source.lastIndexOf(value, startIndex));
@@ -906,8 +906,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		int end = (startIndex > source.length()) ? source.length() : startIndex;
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			int index = source.substring(startIndex - count, end).lastIndexOf(
@@ -946,8 +946,8 @@ public class CompareInfo extends system.Object implements Serializable,
 		int end = (startIndex > source.length()) ? source.length() : startIndex;
 		if ((options & 0x40000000) == 0x40000000) {
 			if (options != 0x40000000) {
-				throw new ArgumentException("options", Environment
-						.GetResourceString("Argument_CompareOptionOrdinal"));
+				throw new ArgumentException(Environment
+						.GetResourceString("Argument_CompareOptionOrdinal"), "options");
 			}
 
 			int index = source.substring(startIndex - count, end).lastIndexOf(
@@ -966,8 +966,8 @@ public class CompareInfo extends system.Object implements Serializable,
 
 	private int internalLastIndexOf(String source, String value, int options) {
 		if ((options & 0x20000000) == 0x20000000) {
-			throw new ArgumentException("options", Environment
-					.GetResourceString("Argument_InvalidFlag"));
+			throw new ArgumentException(Environment
+					.GetResourceString("Argument_InvalidFlag"), "options");
 		}
 
 		RuleBasedCollator collator = getCollator(options);

@@ -189,10 +189,10 @@ public final class Thread extends system.Object
 	}
 
 	/// <summary>All state changes of the thread go through this method. The previous state is
-	/// always replaced by the given one.</summary>
+	/// replaced by the given one, or kept beside it when clearPreviousState is false.</summary>
 	synchronized void set_ThreadState(int state, boolean clearPreviousState)
 	{
-		_threadState = state;
+		_threadState = clearPreviousState ? state : (_threadState | state);
 	}
 
 	private synchronized void clear_ThreadState(int state)
@@ -301,7 +301,14 @@ public final class Thread extends system.Object
 			if (locale.getCountry().length() > 0)
 				sculture += "-" + locale.getCountry();
 
-			_UICultureInfo = CultureInfo.ReadOnly(CultureInfo.CreateSpecificCulture(sculture));
+			try
+			{
+				_UICultureInfo = CultureInfo.ReadOnly(CultureInfo.CreateSpecificCulture(sculture));
+			}
+			catch (ArgumentException ex) // the culture tables have no row for the locale
+			{
+				_UICultureInfo = CultureInfo.ReadOnly(CultureInfo.get_InvariantCulture());
+			}
 		}
 		return _UICultureInfo;
 	}
@@ -324,7 +331,14 @@ public final class Thread extends system.Object
 			if (locale.getCountry().length() > 0)
 				sculture += "-" + locale.getCountry();
 
-			_cultureInfo = CultureInfo.ReadOnly(CultureInfo.CreateSpecificCulture(sculture));
+			try
+			{
+				_cultureInfo = CultureInfo.ReadOnly(CultureInfo.CreateSpecificCulture(sculture));
+			}
+			catch (ArgumentException ex) // the culture tables have no row for the locale
+			{
+				_cultureInfo = CultureInfo.ReadOnly(CultureInfo.get_InvariantCulture());
+			}
 		}
 		return _cultureInfo;
 	}
@@ -749,6 +763,18 @@ public final class Thread extends system.Object
 			super(threadStart::Invoke);
 
 			_dotNetThread = thread;
+		}
+
+		public void run()
+		{
+			try
+			{
+				super.run();
+			}
+			finally
+			{
+				_dotNetThread.set_ThreadState(16, true); // Stopped
+			}
 		}
 
 		/**

@@ -86,4 +86,12 @@ class CompareInfoTest
         assertEquals("A", ci.GetSortKey("A").get_OriginalString());
         assertThrows(ArgumentNullException.class, () -> SortKey.Compare(null, ci.GetSortKey("a")));
     }
+
+    @Test
+    void ordinalWithOtherOptionsNamesTheParameter()
+    {
+        ArgumentException e = assertThrows(ArgumentException.class, () -> enUS().Compare("a", "b", ORDINAL | IGNORE_CASE));
+        assertEquals("options", e.get_ParamName());
+        assertTrue(e.getMessage().startsWith("The Ordinal option cannot be combined"), e.getMessage());
+    }
 }

@@ -26,6 +26,26 @@ class CultureInfoTest
     }
 
     @Test
+    void currentCultureFallsBackToInvariantForUnknownLocale() throws Exception
+    {
+        java.util.Locale saved = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try
+        {
+            // a new thread, so that no culture is cached yet
+            java.util.concurrent.FutureTask<String> task = new java.util.concurrent.FutureTask<String>(() ->
+                    clr.System.StringStaticWrapper.Format("{0:N2}", new system.ClrDouble(1234.5))
+                    + "|" + CultureInfo.get_CurrentCulture().get_LCID() + "|" + CultureInfo.get_CurrentUICulture().get_LCID());
+            new java.lang.Thread(task).start();
+            assertEquals("1,234.50|127|127", task.get());
+        }
+        finally
+        {
+            java.util.Locale.setDefault(saved);
+        }
+    }
+
+    @Test
     void lookupByLcidAndNameRules()
     {
         assertEquals("de-DE", new CultureInfo(1031).get_Name());

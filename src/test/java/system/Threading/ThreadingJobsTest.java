@@ -43,6 +43,9 @@ public class ThreadingJobsTest
         assertFalse(t.get_IsAlive());
         assertEquals("worker", ranOn);
         assertTrue(t.Join(0));
+        // joined again after the end: the state stays Stopped
+        assertEquals(ThreadState.Stopped, t.get_ThreadState());
+        assertThrows(ThreadStateException.class, () -> t.get_Priority());
 
         LocalDataStoreSlot slot = Thread.AllocateNamedDataSlot("app.slot");
         java.io.PrintStream stdout = System.out;
