@@ -14,7 +14,9 @@ import clr.compiler.ITypeableImplementable;
 import clr.compiler.TypeInfo;
 
 import com.ibm.icu.text.SimpleDateFormat;
+import com.ibm.icu.text.TimeZoneFormat;
 import com.ibm.icu.util.SimpleTimeZone;
+import com.ibm.icu.util.ULocale;
 
 import java.io.Serializable;
 import java.text.ParsePosition;
@@ -365,6 +367,8 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         com.ibm.icu.util.GregorianCalendar cal = new com.ibm.icu.util.GregorianCalendar();
         cal.setGregorianChange(new java.util.Date(Long.MIN_VALUE));
         sdf.setCalendar(cal);
+        // the offset letter O shows .NET's z: "+0", "-5"
+        sdf.setTimeZoneFormat(TimeZoneFormat.getInstance(ULocale.ROOT).cloneAsThawed().setGMTPattern("{0}").setGMTZeroFormat("+0"));
         // two-digit years fall in the hundred years that end at the calendar's TwoDigitYearMax
         int firstYear = dtfi.get_Calendar().get_TwoDigitYearMax() - 99;
         sdf.set2DigitYearStart(new java.util.Date((dateToTicks(firstYear, 1, 1) - EPOCH_TICKS) / TicksPerMillisecond));
@@ -414,7 +418,7 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
     {
         SimpleDateFormat sdf = createFormat(javaPattern, dtfi);
         sdf.setLenient(false);
-        boolean hasZone = javaPattern.indexOf('Z') >= 0 && !javaPattern.contains("'Z'");
+        boolean hasZone = javaPattern.replaceAll("'[^']*'", "").matches(".*[xO].*");
         sdf.setTimeZone(new SimpleTimeZone(0, "UTC"));
         ParsePosition pos = new ParsePosition(0);
         java.util.Date date = sdf.parse(s, pos);
@@ -423,8 +427,8 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         // Read in UTC, the instant's millis are the wall clock (or the universal time with a zone).
         DateTime result = new DateTime(EPOCH_TICKS + date.getTime() * TicksPerMillisecond);
         // A pattern with no date letters takes today's date, or 0001-01-01 when asked.
-        if (!hasDateLetters(javaPattern) && (styles & NO_CURRENT_DATE_DEFAULT) == 0)
-            result = get_Today().AddTicks(result.ticks % TicksPerDay);
+        if (!hasDateLetters(javaPattern))
+            result = ((styles & NO_CURRENT_DATE_DEFAULT) == 0 ? get_Today() : MinValue).AddTicks(result.ticks % TicksPerDay);
         if (hasZone) {
             result = new DateTime(result.ticks, DateTimeKind.Utc);
             if ((styles & ADJUST_TO_UNIVERSAL) == 0)

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import system.Globalization.CultureInfo;
+import system.Globalization.DateTimeStyles;
 import system.Globalization.NumberStyles;
 
 class DateTimeTest
@@ -82,6 +83,30 @@ class DateTimeTest
         assertThrows(FormatException.class, () -> d.ToString("dd\\", inv));
         assertThrows(FormatException.class, () -> DateTime.ParseExact("2024-13-05", "yyyy-MM-dd", inv));
         assertThrows(FormatException.class, () -> DateTime.ParseExact("2024-03-05 junk", "yyyy-MM-dd", inv));
+    }
+
+    @Test
+    void timeOnlyParseWithoutCurrentDate()
+    {
+        DateTime t = DateTime.ParseExact("13:45", "t", CultureInfo.get_InvariantCulture(), DateTimeStyles.NoCurrentDateDefault);
+        assertEquals(new DateTime(1, 1, 1, 13, 45, 0).get_Ticks(), t.get_Ticks());
+    }
+
+    @Test
+    void offsetFormats()
+    {
+        // z is the hours without a leading zero, zz two-digit hours, zzz hours and minutes
+        CultureInfo inv = CultureInfo.get_InvariantCulture();
+        DateTime d = new DateTime(2024, 3, 5, 14, 7, 9);
+        assertEquals("+0 +00 +00:00", new DateTime(d.get_Ticks(), DateTimeKind.Utc).ToString("z zz zzz", inv));
+        java.util.TimeZone old = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-05:00"));
+        try {
+            assertEquals("-5 -05 -05:00", d.ToString("z zz zzz", inv));
+            assertEquals(19, DateTime.ParseExact("14:07 -5", "HH:mm z", inv, DateTimeStyles.AdjustToUniversal).get_Hour());
+        } finally {
+            java.util.TimeZone.setDefault(old);
+        }
     }
 
     @Test

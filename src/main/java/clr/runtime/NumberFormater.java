@@ -134,7 +134,7 @@ public class NumberFormater {
                 BigInteger max64u = MAX_UINT64_BI;
                 BigInteger min64u = MIN_UINT64_BI;
                 BigInteger subj = new BigInteger(s, 16);
-                if ((subj.compareTo(max64) > 0 || subj.compareTo(min64) < 0) && !p_retType.Equals(Type.UInt64Type)) {
+                if ((subj.compareTo(max64u) > 0 || subj.compareTo(min64) < 0) && !p_retType.Equals(Type.UInt64Type)) {
                     throw new OverflowException(Environment.GetResourceString("Overflow_Int64"));
                 }
 

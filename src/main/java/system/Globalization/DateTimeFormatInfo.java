@@ -1454,13 +1454,19 @@ public final class DateTimeFormatInfo
 
             // special
             case 'z':
-                // Each .NET offset letter 'z' becomes the Java zone letter 'Z', so "zzz" gives
-                // "ZZZ".
+                // A run of 'z' (the offset) is counted as a whole: 1 gives O, hours without a
+                // leading zero ("+0", "-5", in the zone format DateTime sets), 2 gives x ("+00") and
+                // 3 or more give xxx ("+00:00"); O and x add the minutes of an offset like +05:30.
                 if (qutoted) {
                     output.append('\'');
                     qutoted = false;
                 }
-                output.append('Z');
+                k = 1;
+                while (i + 1 < len && pattern.charAt(i + 1) == currentChar) {
+                    i++;
+                    k++;
+                }
+                output.append(k == 1 ? "O" : k == 2 ? "x" : "xxx");
                 i++;
                 continue;
 

@@ -81,6 +81,13 @@ class NumberFormaterTest
     }
 
     @Test
+    void hexIsABitPattern()
+    {
+        assertEquals(-1L, NumberFormater.parseInt("FFFFFFFFFFFFFFFF", NumberStyles.HexNumber, INV, Type.Int64Type));
+        assertThrows(OverflowException.class, () -> NumberFormater.parseInt("10000000000000000", NumberStyles.HexNumber, INV, Type.Int64Type));
+    }
+
+    @Test
     void parsingRules()
     {
         NumberFormatInfo de = new CultureInfo("de-DE").get_NumberFormat();
