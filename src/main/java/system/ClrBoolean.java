@@ -9,7 +9,7 @@ import clr.compiler.ITypeable;
 
 import java.io.Serializable;
 
-public class ClrBoolean extends ValueType implements IClrByte, IConvertible, IComparable, Serializable, Cloneable
+public class ClrBoolean extends ValueType implements IClrByte, IConvertible, IComparable, IComparable_1, Serializable, Cloneable
 {
     public static final byte True = 1;
     public static final byte False = 0;
@@ -105,6 +105,11 @@ public class ClrBoolean extends ValueType implements IClrByte, IConvertible, ICo
             throw new ArgumentException("Object must be of type Boolean.");
         boolean other = ((ClrBoolean) value).booleanValue();
         return booleanValue() == other ? 0 : (booleanValue() ? 1 : -1);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrByte extends ValueType implements IClrByte, IConvertible, IComparable, IFormattable, Serializable, Cloneable, IUnsigned
+public class ClrByte extends ValueType implements IClrByte, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable, IUnsigned
 {
     private byte m_value;
 
@@ -100,6 +100,11 @@ public class ClrByte extends ValueType implements IClrByte, IConvertible, ICompa
             throw new ArgumentException("Object must be of type Byte.");
         byte other = ((ClrByte) value).getValue();
         return Integer.compare(getValue() & 0xFF, other & 0xFF);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

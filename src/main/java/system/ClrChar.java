@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import system.Globalization.CultureInfo;
 
-public class ClrChar extends ValueType implements IClrShort, IConvertible, IComparable, Serializable, Cloneable
+public class ClrChar extends ValueType implements IClrShort, IConvertible, IComparable, IComparable_1, Serializable, Cloneable
 {
     private char m_value;
 
@@ -94,6 +94,11 @@ public class ClrChar extends ValueType implements IClrShort, IConvertible, IComp
         if (!(value instanceof ClrChar))
             throw new ArgumentException("Object must be of type Char.");
         return charValue() - ((ClrChar) value).charValue();
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

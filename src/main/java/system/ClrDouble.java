@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrDouble extends ValueType implements IClrDouble, IConvertible, IComparable, IFormattable, Serializable, Cloneable
+public class ClrDouble extends ValueType implements IClrDouble, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable
 {
     public static final double NaN = Double.NaN;
 
@@ -104,6 +104,11 @@ public class ClrDouble extends ValueType implements IClrDouble, IConvertible, IC
         if (v == other) return 0;
         // NaN sorts before every number and equals NaN
         return Double.isNaN(v) ? (Double.isNaN(other) ? 0 : -1) : 1;
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

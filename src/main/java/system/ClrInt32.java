@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrInt32 extends ValueType implements IClrInt, IConvertible, IComparable, IFormattable, Serializable, Cloneable
+public class ClrInt32 extends ValueType implements IClrInt, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable
 {
     private int m_value;
 
@@ -100,6 +100,11 @@ public class ClrInt32 extends ValueType implements IClrInt, IConvertible, ICompa
             throw new ArgumentException("Object must be of type Int32.");
         int other = ((ClrInt32) value).getValue();
         return getValue() < other ? -1 : (getValue() == other ? 0 : 1);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrInt64 extends ValueType implements IClrLong, IConvertible, IComparable, IFormattable, Serializable, Cloneable
+public class ClrInt64 extends ValueType implements IClrLong, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable
 {
     private long m_value;
 
@@ -100,6 +100,11 @@ public class ClrInt64 extends ValueType implements IClrLong, IConvertible, IComp
             throw new ArgumentException("Object must be of type Int64.");
         long other = ((ClrInt64) value).getValue();
         return getValue() < other ? -1 : (getValue() == other ? 0 : 1);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

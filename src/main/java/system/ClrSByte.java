@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrSByte extends ValueType implements IClrByte, IConvertible, IComparable, IFormattable, Serializable, Cloneable
+public class ClrSByte extends ValueType implements IClrByte, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable
 {
     private byte m_value;
 
@@ -100,6 +100,11 @@ public class ClrSByte extends ValueType implements IClrByte, IConvertible, IComp
             throw new ArgumentException("Object must be of type SByte.");
         byte other = ((ClrSByte) value).getValue();
         return getValue() < other ? -1 : (getValue() == other ? 0 : 1);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrSingle extends ValueType implements IClrFloat, IConvertible, IComparable, IFormattable, Serializable, Cloneable
+public class ClrSingle extends ValueType implements IClrFloat, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable
 {
     private float m_value;
 
@@ -101,6 +101,11 @@ public class ClrSingle extends ValueType implements IClrFloat, IConvertible, ICo
         if (v == other) return 0;
         // NaN sorts before every number and equals NaN
         return Float.isNaN(v) ? (Float.isNaN(other) ? 0 : -1) : 1;
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

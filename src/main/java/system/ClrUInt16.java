@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrUInt16 extends ValueType implements IClrShort, IConvertible, IComparable, IFormattable, Serializable, Cloneable, IUnsigned
+public class ClrUInt16 extends ValueType implements IClrShort, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable, IUnsigned
 {
     private short m_value;
 
@@ -100,6 +100,11 @@ public class ClrUInt16 extends ValueType implements IClrShort, IConvertible, ICo
             throw new ArgumentException("Object must be of type UInt16.");
         short other = ((ClrUInt16) value).getValue();
         return Integer.compare(getValue() & 0xFFFF, other & 0xFFFF);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

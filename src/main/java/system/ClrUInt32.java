@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrUInt32 extends ValueType implements IClrInt, IConvertible, IComparable, IFormattable, Serializable, Cloneable, IUnsigned
+public class ClrUInt32 extends ValueType implements IClrInt, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable, IUnsigned
 {
     private int m_value;
 
@@ -100,6 +100,11 @@ public class ClrUInt32 extends ValueType implements IClrInt, IConvertible, IComp
             throw new ArgumentException("Object must be of type UInt32.");
         int other = ((ClrUInt32) value).getValue();
         return Integer.compareUnsigned(getValue(), other);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import system.Globalization.NumberFormatInfo;
 
-public class ClrUInt64 extends ValueType implements IClrLong, IConvertible, IComparable, IFormattable, Serializable, Cloneable, IUnsigned
+public class ClrUInt64 extends ValueType implements IClrLong, IConvertible, IComparable, IComparable_1, IFormattable, Serializable, Cloneable, IUnsigned
 {
     private long m_value;
 
@@ -100,6 +100,11 @@ public class ClrUInt64 extends ValueType implements IClrLong, IConvertible, ICom
             throw new ArgumentException("Object must be of type UInt64.");
         long other = ((ClrUInt64) value).getValue();
         return Long.compareUnsigned(getValue(), other);
+    }
+
+    public int CompareTo$I$IComparable_1$LSystem_Object$$$T$$(java.lang.Object value)
+    {
+        return CompareTo(value);
     }
 
     public String toString()

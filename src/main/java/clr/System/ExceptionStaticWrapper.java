@@ -180,6 +180,8 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
         
         if(ex instanceof NullPointerException)
             return -2147467261;
+        if(ex instanceof NumberFormatException)
+            return -2146233033;
         if(ex instanceof IllegalArgumentException)
             return -2147024809;
         if(ex instanceof OutOfMemoryError)
@@ -190,8 +192,6 @@ public class ExceptionStaticWrapper extends ObjectStaticWrapper
             return -2147024362;
         if(ex instanceof ArrayStoreException)
             return -2146233085;
-        if(ex instanceof NumberFormatException)
-            return -2146233033;
         if(ex instanceof IndexOutOfBoundsException)
             return -2146233080;
         if(ex instanceof ClassCastException)

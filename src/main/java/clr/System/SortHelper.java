@@ -1328,8 +1328,8 @@ public class SortHelper {
 	            do {
 	                try {
 	                    //Simple comparisons don't make exceptions
-	                    while (keys[i]<x) i++;
-	                    while (x < keys[j]) j--;
+	                    while ((keys[i]<x) || (Float.isNaN(keys[i]) && !Float.isNaN(x))) i++;
+	                    while ((x < keys[j]) || (Float.isNaN(x) && !Float.isNaN(keys[j]))) j--;
 	                }
 	                catch(IndexOutOfBoundsException dba) {
 	                    throw new IndexOutOfRangeException();}
@@ -1432,8 +1432,8 @@ public class SortHelper {
 	            do {
 	                try {
 	                    //Simple comparisons don't make exceptions
-	                    while (keys[i]<x) i++;
-	                    while (x < keys[j]) j--;
+	                    while ((keys[i]<x) || (Double.isNaN(keys[i]) && !Double.isNaN(x))) i++;
+	                    while ((x < keys[j]) || (Double.isNaN(x) && !Double.isNaN(keys[j]))) j--;
 	                }
 	                catch(IndexOutOfBoundsException dba) {
 	                    throw new IndexOutOfRangeException();}

@@ -47,6 +47,7 @@ public class Enumerator extends system.Object implements Cloneable, ITypeableImp
         this._currentElement = null;
         this._collection = collection;
         this._iter = this._collection.iterator();
+        this._currentElement = this._iter;
     }
     
     /**
@@ -65,9 +66,9 @@ public class Enumerator extends system.Object implements Cloneable, ITypeableImp
     {
         try
         {
-            // A null current element means enumeration has not started. Because of this, a
-            // collection that contains null makes Current throw even after a successful MoveNext.
-            if ((this._currentElement == null))
+            // A current element identical to the iterator (both null after Reset) means
+            // enumeration has not started; no element of the collection can be the iterator.
+            if ((this._currentElement == this._iter))
             {
                 throw ExceptionStaticWrapper.SetThrowed(new InvalidOperationException((java.lang.String)"Enumeration has not started. Call MoveNext."));
             }

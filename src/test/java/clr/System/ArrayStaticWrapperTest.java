@@ -95,6 +95,17 @@ public class ArrayStaticWrapperTest
     }
 
     @Test
+    void sortOrdersNaNFirst()
+    {
+        double[] doubles = {2.5, Double.NaN, -1};
+        ArrayStaticWrapper.Sort(doubles);
+        assertArrayEquals(new double[] {Double.NaN, -1, 2.5}, doubles);
+        float[] floats = {2.5f, Float.NaN, -1};
+        ArrayStaticWrapper.Sort(floats);
+        assertArrayEquals(new float[] {Float.NaN, -1, 2.5f}, floats);
+    }
+
+    @Test
     void binarySearch()
     {
         assertEquals(2, ArrayStaticWrapper.BinarySearch(new int[] {1, 3, 5}, Boxer.Box(5)));
@@ -140,7 +151,8 @@ public class ArrayStaticWrapperTest
         ClrUInt8Array ubytes = new ClrUInt8Array(new byte[] {(byte) 255});
         assertEquals(255, ((ClrByte) ArrayStaticWrapper.GetValue(ubytes, 0)).ToInt32(null));
 
-        assertThrows(ArrayTypeMismatchException.class, () -> ArrayStaticWrapper.Copy(new long[] {1}, new int[1], 1));
+        assertEquals("Cannot copy from System.Int64[] to System.Int32[]", assertThrows(ArrayTypeMismatchException.class,
+                () -> ArrayStaticWrapper.Copy(new long[] {1}, new int[1], 1)).getMessage());
         assertThrows(ArgumentNullException.class, () -> ArrayStaticWrapper.Copy(null, new int[1], 1));
         assertThrows(ArgumentException.class, () -> ArrayStaticWrapper.Copy(new int[2], 0, new int[9], 0, 5));
         assertThrows(IndexOutOfRangeException.class, () -> ArrayStaticWrapper.Clear(new int[3], 2, 5));

@@ -74,6 +74,14 @@ public class ObjectExceptionTest
         assertTrue(ExceptionStaticWrapper.toString(e).startsWith("System.Exception: x"));
     }
 
+    @Test
+    public void numberFormatExceptionHResult()
+    {
+        NumberFormatException nfe = new NumberFormatException("x");
+        assertEquals("System.FormatException", ObjectStaticWrapper.GetType(nfe).get_FullName());
+        assertEquals(-2146233033, ExceptionStaticWrapper.get_HResult(nfe));
+    }
+
     /** A struct with no generated value members: ValueType supplies them by reflection. */
     static final class Pair extends ValueType
     {

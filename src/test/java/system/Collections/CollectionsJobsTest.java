@@ -54,6 +54,16 @@ public class CollectionsJobsTest
         assertThrows(ArgumentNullException.class, () -> e.set_Key(null));
     }
 
+    @Test
+    void genericComparerOverNumbers()
+    {
+        Type def = Type.GetType("System.Collections.Generic.GenericComparer`1", true);
+        GenericComparer_1 ints = new GenericComparer_1(def.MakeGenericType(new Type[] {Type.Int32Type}));
+        assertTrue(ints.Compare(Boxer.Box(3), Boxer.Box(5)) < 0);
+        GenericComparer_1 longs = new GenericComparer_1(def.MakeGenericType(new Type[] {Type.GetType("System.Int64", true)}));
+        assertTrue(longs.Compare(Boxer.Box(7L), Boxer.Box(5L)) > 0);
+    }
+
     static class Names extends ReadOnlyCollectionBase
     {
         Names(String... names)
@@ -86,6 +96,22 @@ public class CollectionsJobsTest
         assertTrue(it.MoveNext());
         assertFalse(it.MoveNext());
         assertThrows(InvalidOperationException.class, () -> it.get_Current());
+    }
+
+    @Test
+    void enumeratingNullElements()
+    {
+        ArrayList al = new ArrayList();
+        al.Add("a");
+        al.Add(null);
+        al.Add("c");
+        IEnumerator en = al.GetEnumerator();
+        java.util.List<Object> seen = new java.util.ArrayList<>();
+        while (en.MoveNext())
+            seen.add(en.get_Current());
+        assertEquals(java.util.Arrays.asList("a", null, "c"), seen);
+        en.Reset();
+        assertThrows(InvalidOperationException.class, () -> en.get_Current());
     }
 
     @Test

@@ -2436,7 +2436,7 @@ public class ArrayCopy
 					.SetThrowed(ArrayTypeMismatchExceptionStaticWrapper
 							.ArrayTypeMismatchExceptionCtor(
 									StringStaticWrapper.Format(
-											"Cannot copy from {1} to {0}",
+											"Cannot copy from {0} to {1}",
 											ObjectStaticWrapper.GetType(src),
 											ObjectStaticWrapper.GetType(dst))));
 		} catch (Throwable thrown) {
