@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
 import java.util.HexFormat;
 
 import org.junit.jupiter.api.Test;
@@ -137,6 +142,45 @@ class SecurityTest
 		assertEquals("0A1B2C", hex(ski.get_Identifier()));
 		assertEquals("0A1B 2C", ski.toString());
 		assertThrows(ArgumentException.class, () -> new SubjectKeyIdentifierExtension(new ASN1(hex("300C0603551D0E0405" + "3003020105"))));
+	}
+
+	private static byte[] der(int tag, byte[]... parts)
+	{
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (byte[] p : parts)
+			body.writeBytes(p);
+		int n = body.size();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		out.write(tag);
+		out.writeBytes(n < 128 ? new byte[] { (byte) n } : new byte[] { (byte) 0x82, (byte) (n >> 8), (byte) n });
+		out.writeBytes(body.toByteArray());
+		return out.toByteArray();
+	}
+
+	// A self-signed RSA certificate with serial 0x0102, built by hand: the key members give the
+	// public key's algorithm and the bare RSAPublicKey, the serial string reads as the certificate
+	// shows it.
+	@Test
+	void x509KeyAndSerialAreGivenAsTheCertificateHoldsThem() throws Exception
+	{
+		KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+		gen.initialize(2048);
+		KeyPair pair = gen.generateKeyPair();
+		byte[] sha256WithRsa = hex("300D06092A864886F70D01010B0500").getArray();
+		byte[] name = hex("300F310D300B06035504030C0454657374").getArray();
+		byte[] validity = der(0x30, der(0x17, "250101000000Z".getBytes()), der(0x17, "350101000000Z".getBytes()));
+		byte[] tbs = der(0x30, hex("02020102").getArray(), sha256WithRsa, name, validity, name, pair.getPublic().getEncoded());
+		Signature signer = Signature.getInstance("SHA256withRSA");
+		signer.initSign(pair.getPrivate());
+		signer.update(tbs);
+		X509Certificate cert = new X509Certificate(der(0x30, tbs, sha256WithRsa, der(0x03, new byte[1], signer.sign())));
+		assertEquals("CN=Test", cert.GetName());
+		assertEquals("1.2.840.113549.1.1.1", cert.GetKeyAlgorithm());
+		RSAPublicKey key = (RSAPublicKey) pair.getPublic();
+		assertArrayEquals(der(0x30, der(0x02, key.getModulus().toByteArray()), der(0x02, key.getPublicExponent().toByteArray())),
+				cert.GetPublicKey().getArray());
+		assertEquals("0102", cert.GetSerialNumberString());
+		assertEquals("0201", hex(cert.GetSerialNumber()));
 	}
 
 	@Test

@@ -211,6 +211,8 @@ public class GHObjectOutputStream extends ObjectOutputStream implements Cloneabl
 	 */
 	protected Object replaceObject(final Object obj) {
 		try {
+			// Every object passes here before it is written, so the first one becomes the root of the run.
+			_serializationManager.StartOfSerializationEvent(obj);
 			ISerializationSurrogate ss;
 			SerializationInfo siw = null;
 			Object selectorOut = null;

@@ -193,6 +193,19 @@ class SerializationTest
         assertThrows(ArgumentNullException.class, () -> new SerializationHolder(null, ctx));
     }
 
+    // Writing an object through GHObjectOutputStream makes it the root of the run; when the root
+    // is done the run ends for that stream, which flushes it.
+    @Test
+    void writingTheRootEndsTheRun() throws Exception
+    {
+        int[] flushes = { 0 };
+        ByteArrayOutputStream bo = new ByteArrayOutputStream() {
+            public void flush() { flushes[0]++; }
+        };
+        new GHObjectOutputStream(bo, new TestFormatter()).writeObject(new MultiArrayFixupRecord(null, new int[] { 1 }, null));
+        assertEquals(1, flushes[0]);
+    }
+
     // Job 4: the formatter queue.
     @Test
     void formatterQueue()

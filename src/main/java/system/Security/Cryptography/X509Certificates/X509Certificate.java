@@ -4,7 +4,7 @@
  * constructor is the only code that sets _certificate. CreateFromCertFile and the ClrUInt8Array
  * constructor both lead into it, and every getter except GetFormat reads that one field. Parse and
  * encoding failures are rethrown as system.Exception with the original kept as the cause. All hex
- * strings come from toHexString, and GetSerialNumber reverses byte order before any hex is built.
+ * strings come from toHexString, and only GetSerialNumber reverses the byte order.
  */
 package system.Security.Cryptography.X509Certificates;
 
@@ -16,9 +16,14 @@ import java.io.FileInputStream;
 import java.io.Serializable;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateFactory;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
+import org.ietf.jgss.GSSException;
+import org.ietf.jgss.Oid;
+
+import Mono.Security.ASN1;
 import system.ClrUInt8Array;
 import system.DateTime;
 import system.NotImplementedException;
@@ -153,9 +158,16 @@ public class X509Certificate extends system.Object
     
     public String GetKeyAlgorithm() 
     {
-    	// Returns the signature algorithm OID as a dotted string, not the name of the public key's
-    	// algorithm.
-    	return _certificate.getSigAlgOID();
+    	// The dotted OID that opens the AlgorithmIdentifier of the SubjectPublicKeyInfo.
+    	byte [] algorithm = new ASN1(new ClrUInt8Array(_certificate.getPublicKey().getEncoded())).get_Item(0).get_Value().getArray();
+    	try
+    	{
+    		return new Oid(new ByteArrayInputStream(algorithm)).toString();
+    	}
+    	catch(GSSException ex)
+    	{
+    		throw new system.Exception(ex.getMessage(), ex);
+    	}
     }
     
     public ClrUInt8Array GetKeyAlgorithmParameters() 
@@ -175,9 +187,9 @@ public class X509Certificate extends system.Object
     
     public ClrUInt8Array GetPublicKey() 
     {
-    	// getEncoded gives the key in its standard encoding, which for X.509 keys is the
-    	// SubjectPublicKeyInfo bytes.
-    	return new ClrUInt8Array(_certificate.getPublicKey().getEncoded());
+    	// The key is the BIT STRING of the SubjectPublicKeyInfo, past its unused-bits byte.
+    	byte [] key = new ASN1(new ClrUInt8Array(_certificate.getPublicKey().getEncoded())).get_Item(1).get_Value().getArray();
+    	return new ClrUInt8Array(Arrays.copyOfRange(key, 1, key.length));
     }
     
     public String GetPublicKeyString() 
@@ -229,7 +241,7 @@ public class X509Certificate extends system.Object
     
     public String GetSerialNumberString() 
     {
-    	return toHexString(GetSerialNumber().getArray());
+    	return toHexString(_certificate.getSerialNumber().toByteArray());
     }
     
     public String toString() 
