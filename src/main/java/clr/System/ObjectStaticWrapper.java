@@ -47,7 +47,7 @@ public class ObjectStaticWrapper
 	 */
 	public static boolean Equals(Object me, Object other_obj)
 	{
-		if (me == null && other_obj == null)
+		if (me == other_obj)
 			return true;
 
 		if (RemotingServices.IsTransparentProxy(me))

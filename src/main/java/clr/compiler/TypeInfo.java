@@ -1358,7 +1358,13 @@ public abstract class TypeInfo extends Type {
         if (_methodCash == null) {
             synchronized (this) {
                 if (_methodCash == null) {
-                    _methodCash = new MethodCash(_clazz, getMethods());
+                    MethodInfo[] methods = getMethods();
+                    // metadata that lists no methods: those of the Java class,
+                    // but for a generic definition (bound to each instance)
+                    _methodCash = methods.length == 0
+                            && !(this instanceof GenericTypeDefinition)
+                            ? new MethodCash(_clazz)
+                            : new MethodCash(_clazz, methods);
                 }
             }
         }
@@ -1369,8 +1375,12 @@ public abstract class TypeInfo extends Type {
         if (_constructorCash == null) {
             synchronized (this) {
                 if (_constructorCash == null) {
-                    _constructorCash = new ConstructorCash(_clazz,
-                            getConstructors());
+                    ConstructorInfo[] ctors = getConstructors();
+                    // likewise for the constructors
+                    _constructorCash = ctors.length == 0
+                            && !(this instanceof GenericTypeDefinition)
+                            ? new ConstructorCash(_clazz)
+                            : new ConstructorCash(_clazz, ctors);
                 }
             }
         }

@@ -11,6 +11,7 @@ import system.ClrInt32;
 import system.InvalidOperationException;
 import system.Type;
 import system.Collections.ArrayList;
+import system.Collections.Generic.Dictionary_2;
 import system.Collections.Generic.KeyValuePair_2;
 import system.Reflection.GenericMethodDefinition;
 import system.Reflection.MethodInfo;
@@ -68,5 +69,18 @@ public class DebuggerViewsTest {
         MethodInfo plain = Type.GetType("clr.debugger.CollectionPrintHelpers", true).GetMethod("GetValue");
         assertThrows(InvalidOperationException.class, () -> plain.MakeGenericMethod(args));
         assertEquals(0, plain.GetGenericArguments().length);
+    }
+
+    /** Issue 19: the view of a generic dictionary gives one entry per pair. */
+    @Test
+    public void genericDictionaryView() {
+        Dictionary_2 d = new Dictionary_2(Type.GetType(
+                "System.Collections.Generic.Dictionary`2[[System.String, mscorlib],[System.Int32, mscorlib]]", true));
+        d.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("one", Boxer.Box(1));
+        d.Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$("two", Boxer.Box(2));
+        CollectionPrintHelpers.SuperDictionaryEntry[] entries = CollectionPrintHelpers.GetDictionaryValue(d);
+        assertEquals(2, entries.length);
+        assertEquals("two", entries[1].Key);
+        assertEquals(2, ((ClrInt32) entries[1].Value).getValue());
     }
 }

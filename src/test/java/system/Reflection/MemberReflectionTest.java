@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import system.ClrBoolean;
 import system.ClrInt32;
 import system.ClrUInt8Array;
+import system.Collections.Hashtable;
 import system.MonoTODOAttribute;
 import system.ResolveEventArgs;
 import system.Type;
@@ -140,5 +141,30 @@ public class MemberReflectionTest {
         // invoking through a binder, the default one when none is given
         assertEquals(2, ((ClrInt32) hidden.Invoke(this, BindingFlags.Default, null, new Object[0], null)).getValue());
         assertThrows(system.ArgumentException.class, () -> visible.Invoke(this, BindingFlags.Default, null, new Object[] { Boxer.Box(1) }, null));
+    }
+
+    /** Issue 19: System.Object and System.String are described by their static wrappers. */
+    @Test
+    public void wrapperTypeMembers() {
+        for (String name : new String[] { "ToString", "Equals", "GetHashCode", "GetType" }) {
+            assertNotNull(Type.ObjectType.GetMethod(name), name);
+        }
+        for (String name : new String[] { "getClass", "notify" }) {
+            assertNull(Type.ObjectType.GetMethod(name), name);
+            assertNull(Type.GetType("System.ResolveEventArgs", true).GetMethod(name), name);
+        }
+        assertEquals("12", Type.ObjectType.GetMethod("ToString").Invoke(Boxer.Box(12), new Object[0]));
+        MethodInfo substring = Type.StringType.GetMethod("Substring", new Type[] { Type.Int32Type });
+        assertFalse(substring.get_IsStatic());
+        assertEquals("llo", substring.Invoke("hello", new Object[] { Boxer.Box(2) }));
+    }
+
+    /** Issue 19: metadata that lists type data only; the members come from the Java class. */
+    @Test
+    public void membersOfTypeDataOnlyMetadata() {
+        Type hashtable = Type.GetType("System.Collections.Hashtable", true);
+        Hashtable table = (Hashtable) system.Activator.CreateInstance(hashtable);
+        hashtable.GetMethod("Add").Invoke(table, new Object[] { "k", "v" });
+        assertEquals("v", table.get_Item("k"));
     }
 }

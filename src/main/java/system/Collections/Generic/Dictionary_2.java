@@ -1,7 +1,9 @@
 /*
  * Generic dictionary (System.Collections.Generic.Dictionary`2) kept in a java.util.LinkedHashMap.
  * Keys are matched by their hash code and Equals and may not be null; each instance carries the
- * closed type it was created as.
+ * closed type it was created as. As an IDictionary it gives only its count and the enumeration of
+ * its entries as KeyValuePair`2 values (what the debugger views read); its other members throw
+ * NotSupportedException.
  */
 package system.Collections.Generic;
 
@@ -9,14 +11,21 @@ import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 
 import java.io.Serializable;
+import java.util.Iterator;
+import java.util.Map;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
+import system.Collections.DictionaryEntry;
+import system.Collections.IDictionary;
+import system.Collections.IDictionaryEnumerator;
+import system.Collections.IEnumerator;
 import system.GenericInstanceType;
 import system.GenericTypeDefinition;
+import system.NotSupportedException;
 import system.Type;
 
-public class Dictionary_2 extends system.Object implements Cloneable, ITypeableImplementable, Serializable
+public class Dictionary_2 extends system.Object implements Cloneable, ITypeableImplementable, Serializable, IDictionary
 {
     public static final long serialVersionUID = 13303790L;
 
@@ -58,6 +67,142 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
         if (!_map.containsKey(key))
             throw new KeyNotFoundException();
         return _map.get(key);
+    }
+
+    public int get_Count()
+    {
+        return _map.size();
+    }
+
+    public IDictionaryEnumerator GetEnumerator$LSystem_Collections_IDictionaryEnumerator$$$IDictionary$$()
+    {
+        return new PairEnumerator(this);
+    }
+
+    public IEnumerator GetEnumerator()
+    {
+        return new PairEnumerator(this);
+    }
+
+    public boolean get_IsFixedSize()
+    {
+        throw new NotSupportedException();
+    }
+
+    public boolean get_IsReadOnly()
+    {
+        throw new NotSupportedException();
+    }
+
+    public Object get_Item(Object key)
+    {
+        throw new NotSupportedException();
+    }
+
+    public void set_Item(Object key, Object value)
+    {
+        throw new NotSupportedException();
+    }
+
+    public Object get_Keys()
+    {
+        throw new NotSupportedException();
+    }
+
+    public Object get_Values()
+    {
+        throw new NotSupportedException();
+    }
+
+    public void Add(Object key, Object value)
+    {
+        throw new NotSupportedException();
+    }
+
+    public void Clear()
+    {
+        throw new NotSupportedException();
+    }
+
+    public boolean Contains(Object key)
+    {
+        throw new NotSupportedException();
+    }
+
+    public void Remove(Object key)
+    {
+        throw new NotSupportedException();
+    }
+
+    public boolean get_IsSynchronized()
+    {
+        throw new NotSupportedException();
+    }
+
+    public Object get_SyncRoot()
+    {
+        throw new NotSupportedException();
+    }
+
+    public void CopyTo(Object array, int index)
+    {
+        throw new NotSupportedException();
+    }
+
+    /**
+     * Gives the entries, in the order they were added, as KeyValuePair`2 values of the
+     * dictionary's type arguments.
+     */
+    private static final class PairEnumerator extends system.Object implements IDictionaryEnumerator
+    {
+        private final Dictionary_2 _dictionary;
+        private final Type _pairType;
+        private Iterator _it;
+        private KeyValuePair_2 _current;
+
+        PairEnumerator(Dictionary_2 dictionary)
+        {
+            _dictionary = dictionary;
+            _pairType = Type.GetType("System.Collections.Generic.KeyValuePair`2", true).MakeGenericType(
+                    dictionary.system_Collections_Generic_Dictionary_2$geninst$0.GetGenericArguments());
+            _it = dictionary._map.entrySet().iterator();
+        }
+
+        public boolean MoveNext()
+        {
+            if (!_it.hasNext())
+                return false;
+            Map.Entry entry = (Map.Entry)_it.next();
+            _current = new KeyValuePair_2(_pairType);
+            _current.__Ctor__(entry.getKey(), entry.getValue());
+            return true;
+        }
+
+        public Object get_Current()
+        {
+            return _current;
+        }
+
+        public void Reset()
+        {
+            _it = _dictionary._map.entrySet().iterator();
+            _current = null;
+        }
+
+        public Object get_Key()
+        {
+            throw new NotSupportedException();
+        }
+
+        public Object get_Value()
+        {
+            throw new NotSupportedException();
+        }
+
+        public DictionaryEntry get_Entry()
+        {
+            throw new NotSupportedException();
+        }
     }
 
     public static class __Attrib extends GenericTypeDefinition implements Cloneable

@@ -8,16 +8,20 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import clr.System.ObjectStaticWrapper;
 import system.AppDomain;
 import system.ArgumentException;
 import system.MarshalByRefObject;
+import system.Reflection.ConstructorInfo;
 import system.Reflection.MethodInfo;
+import system.Runtime.J2EE.RemotingHelper;
 import system.Runtime.Remoting.Lifetime.ILease;
 import system.Runtime.Remoting.Lifetime.LifetimeServices;
 import system.Runtime.Remoting.Proxies.DynamicProxyMarshalByRefWrapper;
 import system.Runtime.Remoting.Proxies.ITransparentProxy;
 import system.Runtime.Remoting.Proxies.RealProxy;
 import system.TimeSpan;
+import system.Type;
 
 class RemotingTest
 {
@@ -115,5 +119,17 @@ class RemotingTest
         ITransparentProxy plain = new DynamicProxyMarshalByRefWrapper(new RecordingProxy(), false);
         ArgumentException e = assertThrows(ArgumentException.class, () -> new DynamicProxyMarshalByRefWrapper(plain));
         assertEquals("The parameter proxy must be a java proxy class!!", e.getMessage());
+    }
+
+    // Issue 19: ToString and Equals of System.Object over a transparent proxy run on the target.
+    @Test
+    void objectMembersOverTransparentProxy()
+    {
+        ConstructorInfo ctor = Type.GetType("System.IO.FileInfo", true).GetConstructor(new Type[] { Type.StringType });
+        Object proxy = RemotingHelper.CreateTransparentProxy(ctor, new Object[] { "notes.txt" });
+        assertTrue(RemotingServices.IsTransparentProxy(proxy));
+        assertEquals("notes.txt", ObjectStaticWrapper.toString(proxy));
+        assertTrue(ObjectStaticWrapper.Equals(proxy, proxy));
+        assertFalse(ObjectStaticWrapper.Equals(proxy, "notes.txt"));
     }
 }
