@@ -1,9 +1,8 @@
 /*
  * Generic dictionary (System.Collections.Generic.Dictionary`2) kept in a java.util.LinkedHashMap.
  * Keys are matched by their hash code and Equals and may not be null; each instance carries the
- * closed type it was created as. As an IDictionary it gives only its count and the enumeration of
- * its entries as KeyValuePair`2 values (what the debugger views read); its other members throw
- * NotSupportedException.
+ * closed type it was created as. As an IDictionary it enumerates its entries as KeyValuePair`2
+ * values (what the debugger views read); Keys, Values and CopyTo throw NotSupportedException.
  */
 package system.Collections.Generic;
 
@@ -86,22 +85,22 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
     public boolean get_IsFixedSize()
     {
-        throw new NotSupportedException();
+        return false;
     }
 
     public boolean get_IsReadOnly()
     {
-        throw new NotSupportedException();
+        return false;
     }
 
     public Object get_Item(Object key)
     {
-        throw new NotSupportedException();
+        return _map.get(key);
     }
 
     public void set_Item(Object key, Object value)
     {
-        throw new NotSupportedException();
+        _map.put(key, value);
     }
 
     public Object get_Keys()
@@ -116,32 +115,32 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
     public void Add(Object key, Object value)
     {
-        throw new NotSupportedException();
+        Add$V$Dictionary_2$LSystem_Object$$$TKey$LSystem_Object$$$TValue$$(key, value);
     }
 
     public void Clear()
     {
-        throw new NotSupportedException();
+        _map.clear();
     }
 
     public boolean Contains(Object key)
     {
-        throw new NotSupportedException();
+        return _map.containsKey(key);
     }
 
     public void Remove(Object key)
     {
-        throw new NotSupportedException();
+        _map.remove(key);
     }
 
     public boolean get_IsSynchronized()
     {
-        throw new NotSupportedException();
+        return false;
     }
 
     public Object get_SyncRoot()
     {
-        throw new NotSupportedException();
+        return this;
     }
 
     public void CopyTo(Object array, int index)
@@ -191,17 +190,19 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
         public Object get_Key()
         {
-            throw new NotSupportedException();
+            return _current.get_Key();
         }
 
         public Object get_Value()
         {
-            throw new NotSupportedException();
+            return _current.get_Value();
         }
 
         public DictionaryEntry get_Entry()
         {
-            throw new NotSupportedException();
+            DictionaryEntry entry = new DictionaryEntry();
+            entry.__Ctor__(get_Key(), get_Value());
+            return entry;
         }
     }
 
