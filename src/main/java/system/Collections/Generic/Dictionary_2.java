@@ -2,7 +2,7 @@
  * Generic dictionary (System.Collections.Generic.Dictionary`2) kept in a java.util.LinkedHashMap.
  * Keys are matched by their hash code and Equals and may not be null; each instance carries the
  * closed type it was created as. As an IDictionary it enumerates its entries as KeyValuePair`2
- * values (what the debugger views read); Keys, Values and CopyTo throw NotSupportedException.
+ * values (what the debugger views read); Keys and Values are copies, as Hashtable gives them.
  */
 package system.Collections.Generic;
 
@@ -15,13 +15,13 @@ import java.util.Map;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
+import system.Collections.ArrayList;
 import system.Collections.DictionaryEntry;
 import system.Collections.IDictionary;
 import system.Collections.IDictionaryEnumerator;
 import system.Collections.IEnumerator;
 import system.GenericInstanceType;
 import system.GenericTypeDefinition;
-import system.NotSupportedException;
 import system.Type;
 
 public class Dictionary_2 extends system.Object implements Cloneable, ITypeableImplementable, Serializable, IDictionary
@@ -105,12 +105,18 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
     public Object get_Keys()
     {
-        throw new NotSupportedException();
+        ArrayList keys = new ArrayList(_map.size());
+        for (Iterator it = _map.keySet().iterator(); it.hasNext();)
+            keys.Add(it.next());
+        return keys;
     }
 
     public Object get_Values()
     {
-        throw new NotSupportedException();
+        ArrayList values = new ArrayList(_map.size());
+        for (Iterator it = _map.values().iterator(); it.hasNext();)
+            values.Add(it.next());
+        return values;
     }
 
     public void Add(Object key, Object value)
@@ -145,7 +151,12 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
     public void CopyTo(Object array, int index)
     {
-        throw new NotSupportedException();
+        if (array == null)
+            throw new ArgumentNullException("array");
+        ArrayList pairs = new ArrayList(_map.size());
+        for (IEnumerator e = GetEnumerator(); e.MoveNext();)
+            pairs.Add(e.get_Current());
+        pairs.CopyTo(array, index);
     }
 
     /**
