@@ -9,7 +9,7 @@ import clr.compiler.ITypeable;
 
 import java.io.Serializable;
 
-public final class Nullable_1 extends ValueType implements Serializable, Cloneable
+public final class Nullable_1 extends ValueType implements Serializable, Cloneable, ITypeable
 {
     private boolean hasValue;
     private java.lang.Object value;
@@ -104,4 +104,26 @@ public final class Nullable_1 extends ValueType implements Serializable, Cloneab
 
     public static final long serialVersionUID = 13303790L;
     public static final long versionSignature = 1355918497L;
+
+    public static class __Attrib extends GenericTypeDefinition implements Cloneable
+    {
+        public static final Nullable_1.__Attrib _INSTANCE = new Nullable_1.__Attrib();
+        public static final long versionSignature = 1355918497L;
+
+        public void createTypeData()
+        {
+            addTypeData("System.Nullable`1", "mscorlib", 0x00102109, null, null, null);
+            addBaseType("System.ValueType");
+        }
+
+        public void createGenericParamsData()
+        {
+            addGenericParamData("T", 0, null, null);
+        }
+
+        public GenericInstanceType GenerateNewInstanceType()
+        {
+            return new Nullable_1$GenericInstanceType();
+        }
+    }
 }

@@ -9,11 +9,13 @@ import system.ArgumentNullException;
 import system.ArgumentOutOfRangeException;
 import system.EnvironmentVariablesManager;
 import system.InvalidOperationException;
+import system.Nullable_1;
 import system.Type;
 import system.WeakReference;
 import system.Collections.Generic.EqualityComparer_1;
 import system.Collections.Generic.GenericComparer_1;
 import clr.compiler.Boxer;
+import clr.compiler.GenericHelper;
 
 /** Comparers, enumeration, the collections and the environment (issue 8, jobs 4 to 6). */
 public class CollectionsJobsTest
@@ -62,6 +64,28 @@ public class CollectionsJobsTest
         assertTrue(ints.Compare(Boxer.Box(3), Boxer.Box(5)) < 0);
         GenericComparer_1 longs = new GenericComparer_1(def.MakeGenericType(new Type[] {Type.GetType("System.Int64", true)}));
         assertTrue(longs.Compare(Boxer.Box(7L), Boxer.Box(5L)) > 0);
+    }
+
+    @Test
+    void nullableComparerAndUnbox()
+    {
+        Type ni = Type.GetType("System.Nullable`1", true).MakeGenericType(new Type[] {Type.Int32Type});
+        assertSame(ni, Type.GetType("System.Nullable`1[[System.Int32, mscorlib]]", true));
+        Type ec = Type.GetType("System.Collections.Generic.EqualityComparer`1", true);
+        EqualityComparer_1 eq = EqualityComparer_1.get_Default(ec.MakeGenericType(new Type[] {ni}));
+        assertTrue(eq.Equals(nullable(3), nullable(3)));
+        assertFalse(eq.Equals(nullable(3), nullable(4)));
+        assertTrue(eq.Equals(new Nullable_1(), new Nullable_1()));
+        assertFalse(eq.Equals(new Nullable_1(), nullable(3)));
+        assertFalse(((Nullable_1) GenericHelper.UnboxAny(null, ni)).get_HasValue());
+        assertEquals(Boxer.Box(5), ((Nullable_1) GenericHelper.UnboxAny(Boxer.Box(5), ni)).get_Value());
+    }
+
+    static Nullable_1 nullable(int x)
+    {
+        Nullable_1 n = new Nullable_1();
+        n.__Ctor__(Boxer.Box(x));
+        return n;
     }
 
     static class Names extends ReadOnlyCollectionBase
