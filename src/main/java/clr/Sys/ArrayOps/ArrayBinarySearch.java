@@ -780,9 +780,9 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
     while (low <= high) {
       mid = (low + high) / 2;
       midVal = arr[mid];
-      if (compare > midVal)
+      if ((compare > midVal) || (Float.isNaN(midVal) && !Float.isNaN(compare)))
         low = mid + 1;
-      else if (compare < midVal)
+      else if ((compare < midVal) || (Float.isNaN(compare) && !Float.isNaN(midVal)))
         high = mid - 1;
       else
         return mid;
