@@ -58,11 +58,11 @@ public class ArrayMethods {
 
     public static boolean isValueTypeArray(Object array) {
         return array instanceof ValueType[]
-          && array.getClass() != (enumClass == null ? (enumClass = loadClass("system.Enum")) : enumClass)
+          && array.getClass() != (enumArrayClass == null ? (enumArrayClass = loadClass("[Lsystem.Enum;")) : enumArrayClass)
           && array.getClass() != (valueTypeArrayClass == null ? (valueTypeArrayClass = loadClass("[Lsystem.ValueType;")) : valueTypeArrayClass);
     }
 
-    static Class<?> enumClass;
+    static Class<?> enumArrayClass;
     static Class<?> valueTypeArrayClass;
 
     static Class<?> loadClass(String name) {
