@@ -151,7 +151,7 @@ public static void Copy (Object[] src,int srcIndex,Object[] dst,int dstIndex,int
 	try {
 		System.arraycopy (src,srcIndex,dst,dstIndex,length);
 		}
-	catch (ClassCastException e) {
+	catch (ArrayStoreException e) {
 		if ( src.getClass ().isAssignableFrom (dst.getClass ()) )
 			 throwInvalidCastException ();
 		else throwArrayTypeMismatchException ();
