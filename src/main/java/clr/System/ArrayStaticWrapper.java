@@ -181,8 +181,17 @@ public class ArrayStaticWrapper {
         return array;
     }
 
-    @SneakyThrows
     public static Object Clone(Object array) {
+        Object copy = cloneArray(array);
+        Type enumType = getEnumElementType(array);
+        if (enumType != null) {
+            associateEnumArray(copy, enumType);
+        }
+        return copy;
+    }
+
+    @SneakyThrows
+    private static Object cloneArray(Object array) {
         if (array instanceof ClrArray) {
 			return ((ClrArray) array).clone();
         } else if (array instanceof Object[]) {
@@ -825,6 +834,8 @@ public class ArrayStaticWrapper {
         if (array instanceof short[])
             return value instanceof ClrInt16 ? LastIndexOf((short[]) array, startIndex, count, ((ClrInt16) value).ToInt16(null))
                             : LastIndexOf((short[]) array, startIndex, count, ((ClrUInt16) value).ToInt16(null));
+        if (array instanceof int[] && value instanceof system.Enum)
+            return LastIndexOf((int[]) array, startIndex, count, ((system.Enum) value).ToInt32(null));
         if (array instanceof int[])
             return value instanceof ClrInt32 ? LastIndexOf((int[]) array, startIndex, count, ((ClrInt32) value).ToInt32(null))
                             : LastIndexOf((int[]) array, startIndex, count, ((ClrUInt32) value).ToInt32(null));
@@ -1061,6 +1072,7 @@ public class ArrayStaticWrapper {
                         Environment.GetResourceString("Arg_PrimWiden"));
         } else if (sourceType.Equals(Type.UInt32Type)) {
             if (!targetType.Equals(Type.UInt32Type) && !targetType.Equals(Type.Int64Type)
+                    && !targetType.Equals(Type.UInt64Type)
                     && !targetType.Equals(Type.SingleType)
                     && !targetType.Equals(Type.DoubleType)
                     && !targetType.Equals(Type.DecimalType))
