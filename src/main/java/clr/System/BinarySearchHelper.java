@@ -54,7 +54,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if (value instanceof ClrBoolean) {
 				int b = ((ClrBoolean)value).getValue();
@@ -839,9 +839,9 @@ public class BinarySearchHelper {
 			int i = (lo + hi) / 2;
 			float arrayVal = array[i];
 			
-			if (v > arrayVal)
+			if (v > arrayVal || (Float.isNaN(arrayVal) && !Float.isNaN(v)))
 				lo = i + 1;
-			else if (v < arrayVal)
+			else if (v < arrayVal || (Float.isNaN(v) && !Float.isNaN(arrayVal)))
 				hi = i - 1;
 			else
 				return i;
@@ -1034,7 +1034,7 @@ public class BinarySearchHelper {
 				order = Arrays.binarySearch(arr, value, new SortHelper.ObjectComparer(comparer));
 		}
 		catch (java.lang.NullPointerException e) {
-			index = arr.length;
+			index += arr.length;
 			order = -1;
 		}
 		
