@@ -36,11 +36,10 @@ public class IEnumerableStaticWrapper {
 
     //ConvertTo instance
     public static Object IEnumerableCastClass(final Object obj) {
-        if (!(obj instanceof IEnumerable ||
+        if (obj != null && !(obj instanceof IEnumerable ||
                 TypeUtils.isArray(obj) ||
                 obj instanceof String)) {
-            // Null reaches this line and fails on getClass with a NullPointerException, not an
-            // InvalidCastException.
+            // Null never reaches this line; it is returned as is, like the collection cast helper.
             throw new InvalidCastException("Cannot cast from " + Type.GetTypeFromHandle(obj.getClass()).toString() + "to IEnumerable.");
         }
         return obj;
