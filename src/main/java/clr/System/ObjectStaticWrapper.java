@@ -519,6 +519,9 @@ public class ObjectStaticWrapper
 		if (javaClass == (javaLangFloatClass == null ? javaLangFloatClass = classForName("java.lang.Float") : javaLangFloatClass))
 			return ObjectStaticWrapper.GetType(systemClrSingleClass == null ? systemClrSingleClass = classForName("system.ClrSingle") : systemClrSingleClass);
 
+		if (javaClass == Double.TYPE)
+			return ObjectStaticWrapper.GetType(systemClrDoubleClass == null ? systemClrDoubleClass = classForName("system.ClrDouble") : systemClrDoubleClass);
+
 		if (javaClass == (javaLangDoubleClass == null ? javaLangDoubleClass = classForName("java.lang.Double") : javaLangDoubleClass))
 			return ObjectStaticWrapper.GetType(systemClrDoubleClass == null ? systemClrDoubleClass = classForName("system.ClrDouble") : systemClrDoubleClass);
 
