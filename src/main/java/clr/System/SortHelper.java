@@ -142,7 +142,7 @@ public class SortHelper {
 		        	Arrays.sort(listOfObjects, 0, listOfObjects.length, new ObjectComparer(comparer));
 		        } 
 		        else {
-		        	Arrays.sort(listOfObjects, 0, listOfObjects.length);
+		        	Arrays.sort(listOfObjects, 0, listOfObjects.length, new ObjectComparer(Comparer.Default));
 		        }
 		        
 		        Pair p = null;
