@@ -40,7 +40,7 @@ public class MethodData {
 
     final int _order;
 
-    private MethodInfo _info;
+    private volatile MethodInfo _info;
 
     public MethodData(String clrName, String javaName, int flags,
             int implFlags, String attrMethod, String paramAttrPrefix,
