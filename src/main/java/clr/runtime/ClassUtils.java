@@ -157,6 +157,7 @@ public class ClassUtils extends system.Object implements Cloneable, ITypeableImp
       if (result == null)
       {
         System.out.println(StringStaticWrapper.Concat("About to fail finding class location: ", c.getName()));
+        throw ExceptionStaticWrapper.SetThrowed(ArgumentExceptionStaticWrapper.ArgumentExceptionCtor(StringStaticWrapper.Concat("class location not found: ", c.getName())));
       }
       // Returns only the file part of the URL, so for a jar URL the string still holds the archive
       // URL, then !/ and the entry path.
