@@ -29,6 +29,7 @@ public class ContextClassLoader extends ClassLoader {
 
     public ContextClassLoader(ITypeable p_typeable) {
         super();
+        _rootDir = "";
     }
 
 
