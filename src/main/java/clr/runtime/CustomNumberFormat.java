@@ -276,6 +276,9 @@ public class CustomNumberFormat extends system.Object implements java.lang.Clone
         // 4 + 5 - 4 = 5 digits.
         if (customNumberFormat.formatScientificInd) {
             customNumberFormat.numberDigits.round(customNumberFormat.formatDigitsCount);
+        } else if (customNumberFormat.numberDigits.decimalAt < customNumberFormat.formatDecimatPos - customNumberFormat.formatDigitsCount) {
+            customNumberFormat.numberDigits.count = 0;
+            customNumberFormat.numberDigits.decimalAt = 0;
         } else {
             customNumberFormat.numberDigits.round(customNumberFormat.numberDigits.decimalAt + customNumberFormat.formatDigitsCount - customNumberFormat.formatDecimatPos);
         }
