@@ -384,7 +384,7 @@ public class StandardNumberFormat {
 					isNegative, formatInfo);
 
 		case 'E':
-			if (precision < 0 || precision > DECIMAL_PRECISION) {
+			if (precision < 0) {
 				precision = DEFAULT_EXP_DECIMAL_DIGITS;
 			}
 			// Round the value if needed.
