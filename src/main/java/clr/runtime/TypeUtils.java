@@ -415,14 +415,14 @@ public class TypeUtils {
      */
     private static String getPrimitiveClassNameForArray(String dotNetType) {
         String primitiveType = null;
-        if (dotNetType.startsWith("System.Int16")
-                || dotNetType.startsWith("System.Int32")
-                || dotNetType.startsWith("System.Int64")
-                || dotNetType.startsWith("System.SByte")
-                || dotNetType.startsWith("System.Single")
-                || dotNetType.startsWith("System.Char")
-                || dotNetType.startsWith("System.Double")
-                || dotNetType.startsWith("System.Boolean")) {
+        if (startsWithTypeName(dotNetType, "System.Int16")
+                || startsWithTypeName(dotNetType, "System.Int32")
+                || startsWithTypeName(dotNetType, "System.Int64")
+                || startsWithTypeName(dotNetType, "System.SByte")
+                || startsWithTypeName(dotNetType, "System.Single")
+                || startsWithTypeName(dotNetType, "System.Char")
+                || startsWithTypeName(dotNetType, "System.Double")
+                || startsWithTypeName(dotNetType, "System.Boolean")) {
 
             primitiveType = getPrimitiveClassForArray(dotNetType);
         } else {
@@ -431,6 +431,16 @@ public class TypeUtils {
 
         return primitiveType;
 
+    }
+
+    /**
+     * Tests if the name begins with the whole specified type name.
+     */
+    private static boolean startsWithTypeName(String name, String typeName) {
+        return name.startsWith(typeName)
+                && (name.length() == typeName.length()
+                || !Character.isJavaIdentifierPart(
+                        name.charAt(typeName.length())));
     }
 
     /**
