@@ -129,21 +129,25 @@ public final class ConcurrentCachedRepository implements Map {
 	 */
 	public Object put(Object key, Object value) {
 		synchronized (getLock()) {
-			return _realStorageMap.put(key, value);
+			Object old = _realStorageMap.put(key, value);
+			if (_storageCache.containsKey(key)) {
+				synchToCache();
+			}
+			return old;
 		}
 	}
 
 	public Set keySet() {
 		synchronized (getLock()) {
-			// The returned view is backed by the real map, so iterating it later happens outside
-			// the lock.
-			return _realStorageMap.keySet();
+			// The returned set is a copy taken under the lock, so it can be iterated later
+			// without the lock.
+			return new HashMap(_realStorageMap).keySet();
 		}
 	}
 
 	public Collection values() {
 		synchronized (getLock()) {
-			return _realStorageMap.values();
+			return new HashMap(_realStorageMap).values();
 		}
 	}
 
@@ -180,7 +184,7 @@ public final class ConcurrentCachedRepository implements Map {
 	}
 	synchronized public Set entrySet()
 	{
-		return _realStorageMap.entrySet();
+		return new HashMap(_realStorageMap).entrySet();
 	}
 
 	/**
