@@ -1,6 +1,7 @@
 package clr.runtime.javautils;
 
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public class JavaStringWrapper {
 
@@ -84,9 +85,9 @@ public class JavaStringWrapper {
 	}
 
 	public static String[] split(String str, char c) {
-		// split treats its argument as a regular expression, so characters such as '.' or '|'
-		// match as metacharacters and not literally; trailing empty strings are dropped.
-		return str.split(String.valueOf(c));
+		// The character is quoted so that characters such as '.' or '|' match literally;
+		// trailing empty strings are dropped.
+		return str.split(Pattern.quote(String.valueOf(c)));
 	}
 
 	public static boolean equalsIgnoreCase(String s1, String s2) {
@@ -94,9 +95,8 @@ public class JavaStringWrapper {
 		if (s2 == null) {
 			return false;
 		}
-		// Compares the lowercased forms in the default locale, which can disagree with
-		// String.equalsIgnoreCase for some characters.
-		return s1.toLowerCase().equals(s2.toLowerCase());
+		// Compares ignoring case without depending on the default locale.
+		return s1.equalsIgnoreCase(s2);
 	}
 
 	public static String[] split(String str, String s) {
