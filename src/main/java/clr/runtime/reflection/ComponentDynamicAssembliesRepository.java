@@ -248,7 +248,7 @@ public class ComponentDynamicAssembliesRepository {
 			}
 
 			try {
-				filePath = URLDecoder.decode(filePath, "UTF-8");
+				filePath = URLDecoder.decode(filePath.replace("+", "%2B"), "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 			}
 
