@@ -323,10 +323,15 @@ public class DynamicAssemblyClassLoader extends ClassLoader implements Cloneable
         {
             try
             {   
-                // The buffer is sized from in.available() and filled with readFully. readFully
-                // throws EOFException if the stream ends before the buffer is full.
-                bytesOfClass = ArraysOps.CreateUInt8Array(in.available());
-                dis = new java.io.DataInputStream(in);
+                // The whole stream is read first, and the buffer is sized from the bytes read and
+                // filled with readFully from them.
+                java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                int n;
+                while((n = in.read(chunk)) != -1)
+                    all.write(chunk, 0, n);
+                bytesOfClass = ArraysOps.CreateUInt8Array(all.size());
+                dis = new java.io.DataInputStream(new java.io.ByteArrayInputStream(all.toByteArray()));
                 try
                 {
                     // readFully fills the array obtained from ToSByteArray, and the same
