@@ -121,7 +121,7 @@ public class JarResourceLoader extends FSAssemblyResourceLoader implements Clone
                 result = null;
             }
             else {
-                result = new URL(StringStaticWrapper.Concat("jar:file://", this._jar.getName(), "!/", name));
+                result = new URL(StringStaticWrapper.Concat("jar:", new File(this._jar.getName()).toURI().toString(), "!/", name));
             }
         }
         catch (Throwable ignored) {
