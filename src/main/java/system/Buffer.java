@@ -175,9 +175,9 @@ public abstract class Buffer extends Object implements Cloneable, ITypeableImple
                 case 13:
                     // Floating-point values are read through their raw IEEE 754 bit pattern, so
                     // NaN payloads and signed zeros are preserved byte for byte.
-                    return (byte) (getByte((long) Float.floatToIntBits(((float[]) src)[index / 4]), index % 4) & 255);
+                    return (byte) (getByte((long) Float.floatToRawIntBits(((float[]) src)[index / 4]), index % 4) & 255);
                 case 14:
-                    return (byte) (getByte(Double.doubleToLongBits(((double[]) src)[index / 8]), index % 8) & 255);
+                    return (byte) (getByte(Double.doubleToRawLongBits(((double[]) src)[index / 8]), index % 8) & 255);
                 default:
                     throw ExceptionStaticWrapper.SetThrowed(NotSupportedExceptionStaticWrapper.NotSupportedExceptionCtor(StringStaticWrapper.Format("TypeCode {0} not supported", TypeCode.Box(srcTypeCode))));
             }
@@ -265,12 +265,12 @@ public abstract class Buffer extends Object implements Cloneable, ITypeableImple
                     // The float is edited through its int bit pattern and rebuilt from it. Writing
                     // a single byte can therefore produce NaN or denormal patterns, which are
                     // stored as they are.
-                    int floatBits = Float.floatToIntBits(((float[]) dst)[index / 4]);
+                    int floatBits = Float.floatToRawIntBits(((float[]) dst)[index / 4]);
                     floatBits = (int) getNewValue((long) floatBits, index % 4, value);
                     ((float[]) dst)[index / 4] = Float.intBitsToFloat(floatBits);
                     return;
                 case 14:
-                    long doubleBits = Double.doubleToLongBits(((double[]) dst)[index / 8]);
+                    long doubleBits = Double.doubleToRawLongBits(((double[]) dst)[index / 8]);
                     doubleBits = getNewValue(doubleBits, index % 8, value);
                     ((double[]) dst)[index / 8] = Double.longBitsToDouble(doubleBits);
                     return;
