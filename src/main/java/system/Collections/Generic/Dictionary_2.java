@@ -43,6 +43,7 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
     {
         super(typeable);
         system_Collections_Generic_Dictionary_2$geninst$0 = instantiation;
+        _map = new java.util.LinkedHashMap();
     }
 
     public Type _GetType() throws ClassNotFoundException
@@ -100,6 +101,8 @@ public class Dictionary_2 extends system.Object implements Cloneable, ITypeableI
 
     public void set_Item(Object key, Object value)
     {
+        if (key == null)
+            throw new ArgumentNullException("key");
         _map.put(key, value);
     }
 
