@@ -81,7 +81,7 @@ public abstract interface IEqualityComparer extends ITypeable {
                 GenericParameterType[] typeParams;
                 typeParams = null;
                 // The trailing 1 is GetHashCode's index in the name list, after Equals at 0.
-                md[0] = TypeInfo.CreateMethodData("GetHashCode", "GetHashCode", 1478, 0, (String) null, (String[]) null, "", new ParameterInfo[]{createParameterInfo((String) null, "System.Int32", 0, 0, typeParams), createParameterInfo("x", "System.Object", 1, 0, typeParams)}, typeParams, 0, 0, 1);
+                md[0] = TypeInfo.CreateMethodData("GetHashCode", "GetHashCode", 1478, 0, (String) null, (String[]) null, "", new ParameterInfo[]{createParameterInfo((String) null, "System.Int32", 0, 0, typeParams), createParameterInfo("obj", "System.Object", 1, 0, typeParams)}, typeParams, 0, 0, 1);
                 return md;
             }
             return null;
