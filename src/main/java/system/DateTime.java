@@ -84,13 +84,11 @@ public final class DateTime extends ValueType implements java.lang.Cloneable, IT
         __Ctor__(year, month, day, hour, minute, second, millisecond);
     }
 
-    /** Takes the wall-clock fields of a java.util.Calendar, in the calendar's own time zone. */
+    /** Takes the instant of a java.util.Calendar, as local time in the JVM's default time zone. */
     public DateTime(java.util.Calendar calendar)
     {
-        __Ctor__(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1,
-                calendar.get(java.util.Calendar.DAY_OF_MONTH), calendar.get(java.util.Calendar.HOUR_OF_DAY),
-                calendar.get(java.util.Calendar.MINUTE), calendar.get(java.util.Calendar.SECOND),
-                calendar.get(java.util.Calendar.MILLISECOND));
+        long utcMillis = calendar.getTimeInMillis();
+        __Ctor__(EPOCH_TICKS + (utcMillis + localOffsetMillis(utcMillis)) * TicksPerMillisecond);
         this.kind = DateTimeKind.Local;
     }
 
