@@ -179,7 +179,7 @@ public final class Decimal extends ValueType implements java.lang.Cloneable, ITy
 
     public boolean __Equals__(java.lang.Object o)
     {
-        return o instanceof Decimal && ((Decimal) o)._value.equals(_value);
+        return o instanceof Decimal && ((Decimal) o)._value.compareTo(_value) == 0;
     }
 
     public void __Copy__(java.lang.Object src)
