@@ -156,6 +156,8 @@ public abstract class Delegate extends Object implements ICloneable, Serializabl
     {
         if (a == null)
             return b;
+        if (b == null)
+            return a;
         return a.CombineImpl(b);
     }
 
