@@ -1,6 +1,6 @@
 /*
  * Base of every enum (System.Enum). A converted enum keeps its value in the public instance
- * field value__ and its members as public static final constants of the same Java type; the
+ * field value__ and its members as public static final constants of the type of value__; the
  * members here read and write value__ through reflection, so they serve every enum alike.
  * The conversions (IConvertible) work on that underlying value, and ToString gives the member
  * name, or for a [Flags] enum the comma-separated names of its set bits.
@@ -229,7 +229,8 @@ public abstract class Enum extends ValueType implements IConvertible, IComparabl
         if (format.equalsIgnoreCase("X"))
         {
             String hex = Long.toHexString(longValue()).toUpperCase();
-            int width = valueField(getClass()).getType() == long.class ? 16 : 8;
+            Class t = valueField(getClass()).getType();
+            int width = t == long.class ? 16 : t == short.class ? 4 : t == byte.class ? 2 : 8;
             while (hex.length() < width) hex = "0" + hex;
             return hex.length() > width ? hex.substring(hex.length() - width) : hex;
         }
