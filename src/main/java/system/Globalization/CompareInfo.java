@@ -1008,5 +1008,6 @@ public class CompareInfo extends system.Object implements Serializable,
 	private void readObject(ObjectInputStream in) throws IOException,
 			ClassNotFoundException {
 		in.defaultReadObject();
+		cultureInfo = new CultureInfo(culture);
 	}
 }
