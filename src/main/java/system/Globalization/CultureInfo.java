@@ -233,7 +233,11 @@ public class CultureInfo extends system.Object implements ICloneable, IFormatPro
 
     private String getFormattedCultureName(String name)
     {
-        String result = (String)s_formattedNames.get(name);
+        String result;
+        synchronized (s_formattedNames)
+        {
+            result = (String)s_formattedNames.get(name);
+        }
         if (result == null)
         {
             synchronized (s_formattedNames)
@@ -583,11 +587,12 @@ public class CultureInfo extends system.Object implements ICloneable, IFormatPro
                 if (_allCultures == null)
                 {
                     ArrayList keys = getKeys();
-                    _allCultures = new CultureInfo[keys.size()];
+                    CultureInfo[] all = new CultureInfo[keys.size()];
                     for (int i = 0; i < keys.size(); i++)
                     {
-                        _allCultures[i] = new CultureInfo((String)keys.get(i));
+                        all[i] = new CultureInfo((String)keys.get(i));
                     }
+                    _allCultures = all;
                 }
             }
         }
@@ -669,6 +674,14 @@ public class CultureInfo extends system.Object implements ICloneable, IFormatPro
             throw new ArgumentNullException("ci");
         }
         CultureInfo nci = (CultureInfo)ci.Clone();
+        if (ci.numInfo != null)
+        {
+            nci.numInfo = NumberFormatInfo.ReadOnly(ci.numInfo);
+        }
+        if (ci.dateTimeInfo != null)
+        {
+            nci.dateTimeInfo = DateTimeFormatInfo.ReadOnly(ci.dateTimeInfo);
+        }
         nci.m_isReadOnly = true;
         return nci;
     }
