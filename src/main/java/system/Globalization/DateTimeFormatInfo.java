@@ -318,8 +318,11 @@ public final class DateTimeFormatInfo
 
     // one shared instance per locale
     private NotClonableDateFormatSymbols getSymbols(Locale locale) {
-        // Fast path: an already cached instance is returned without taking the lock.
-        NotClonableDateFormatSymbols o = (NotClonableDateFormatSymbols) m_localeToSymbols.get(locale);
+        // Fast path: an already cached instance is returned after a short locked lookup.
+        NotClonableDateFormatSymbols o;
+        synchronized (m_localeToSymbols) {
+            o = (NotClonableDateFormatSymbols) m_localeToSymbols.get(locale);
+        }
         if (o != null)
             return o;
         // The map is checked again under the lock, so two threads missing at the same moment still
@@ -344,6 +347,9 @@ public final class DateTimeFormatInfo
         this.CultureID = info.GetInt32("CultureID");
         this.nDataItem = info.GetInt32("nDataItem");
         this.name = CultureTableResources.RESOURCE.getCultureNameAt(this.nDataItem);
+        // The invariant defaults are set first, and the stored values below then replace them.
+        if (this.name.length() == 0)
+            initInvariant();
         this._am = info.GetString("amDesignator");
         this._pm = info.GetString("pmDesignator");
         this._dateSeparator = info.GetString("dateSeparator");
@@ -375,9 +381,9 @@ public final class DateTimeFormatInfo
         String compositeResName = name + ".";
         if (name.length() > 0) {
             int sharp = name.indexOf('-');
-            String language = name.substring(0, sharp);
+            String language = sharp < 0 ? name : name.substring(0, sharp);
             String country = "";
-            if (sharp != name.length()) {
+            if (sharp >= 0 && sharp != name.length()) {
                 country = name.substring(sharp + 1);
             }
             this._symbols = getSymbols(new Locale(language, country, ""));
@@ -395,8 +401,6 @@ public final class DateTimeFormatInfo
             this._additionalDateTimeFormatPatterns = DateTimeFormatInfoResorces.RESOURCE.GetResourceStringArray(
                                                                                                                ".GetAdditionalDateTimePatterns",
                                                                                                                ";");
-        } else {
-            initInvariant();
         }
     }
 
@@ -427,10 +431,10 @@ public final class DateTimeFormatInfo
         this._firstDayOfWeek = 0;
         this._calendarWeekRule = 0;
 
-        this._abbreviatedDayNames = INVARIANT_ABBREVIATED_DAY_NAMES;
-        this._dayNames = INVARIANT_DAY_NAMES;
-        this._abbreviatedMonthNames = INVARIANT_ABBREVIATED_MONTH_NAMES;
-        this._monthNames = INVARIANT_MONTH_NAMES;
+        this._abbreviatedDayNames = (String[]) INVARIANT_ABBREVIATED_DAY_NAMES.clone();
+        this._dayNames = (String[]) INVARIANT_DAY_NAMES.clone();
+        this._abbreviatedMonthNames = (String[]) INVARIANT_ABBREVIATED_MONTH_NAMES.clone();
+        this._monthNames = (String[]) INVARIANT_MONTH_NAMES.clone();
         // The two pattern lists use keys with an empty culture name, ".GetAllDateTimePatterns" and
         // ".GetAdditionalDateTimePatterns", split on ';'.
         this._dateTimeFormatPatterns = DateTimeFormatInfoResorces.RESOURCE.GetResourceStringArray(
@@ -685,6 +689,8 @@ public final class DateTimeFormatInfo
     }
 
     public void set_Calendar(Calendar value) {
+        if (get_IsReadOnly())
+            throw new InvalidOperationException(MSG_READONLY);
         _calendar = value;
     }
 
@@ -768,6 +774,8 @@ public final class DateTimeFormatInfo
     }
 
     public void set_CalendarWeekRule(int value) {
+        if (get_IsReadOnly())
+            throw new InvalidOperationException(MSG_READONLY);
         _calendarWeekRule = value;
     }
 
@@ -1106,13 +1114,16 @@ public final class DateTimeFormatInfo
      */
     public String[] getAllJavaDateTimePatterns() {
         if (_javadateTimeFormatPatterns == null) {
-            _javadateTimeFormatPatterns = new String[_dateTimeFormatPatterns.length
-                                                     + _additionalDateTimeFormatPatterns.length];
+            String[] std = _dateTimeFormatPatterns != null ? _dateTimeFormatPatterns : new String[0];
+            String[] add = _additionalDateTimeFormatPatterns != null ? _additionalDateTimeFormatPatterns
+                                                                     : new String[0];
+            _javadateTimeFormatPatterns = new String[std.length
+                                                     + add.length];
             int j = 0;
-            for (j = 0; j < _additionalDateTimeFormatPatterns.length; j++)
-                _javadateTimeFormatPatterns[j] = replaceLetters(_additionalDateTimeFormatPatterns[j]);
-            for (int i = 0; i < _dateTimeFormatPatterns.length; i++, j++)
-                _javadateTimeFormatPatterns[j] = replaceLetters(_dateTimeFormatPatterns[i]);
+            for (j = 0; j < add.length; j++)
+                _javadateTimeFormatPatterns[j] = replaceLetters(add[j]);
+            for (int i = 0; i < std.length; i++, j++)
+                _javadateTimeFormatPatterns[j] = replaceLetters(std[i]);
         }
 
         return _javadateTimeFormatPatterns;
@@ -1231,9 +1242,9 @@ public final class DateTimeFormatInfo
 
     // converts a .NET date/time pattern into a java one
     public String replaceLetters(String pattern, boolean isZ, boolean IsZ[]) {
-        // A null pattern is returned as it is. This is what the get_java getters pass through when
-        // a pattern was never set.
-        if (pattern == null)
+        // A null or empty pattern is returned as it is. A null is what the get_java getters pass
+        // through when a pattern was never set.
+        if (pattern == null || pattern.length() == 0)
             return pattern;
 
         int len = pattern.length();
@@ -1368,7 +1379,7 @@ public final class DateTimeFormatInfo
                     qutoted = true;
                     output.append('\'');
                 }
-                output.append(get_TimeSeparator());
+                output.append(get_TimeSeparator() != null ? get_TimeSeparator() : String.valueOf(currentChar));
                 i++;
                 continue;
             // Each 't' becomes the Java AM/PM letter, so "tt" gives "aa".
