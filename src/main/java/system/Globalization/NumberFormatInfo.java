@@ -276,7 +276,7 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
 	    {
 	        VerifyWritable();
 	        CheckGroupSize("CurrencyGroupSizes", value);
-	        currencyGroupSizes = value;
+	        currencyGroupSizes = ((int[]) (value.clone()));
 	    }
 
 	    public int[] get_NumberGroupSizes()
@@ -287,7 +287,7 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
 	    {
 	        VerifyWritable();
 	        CheckGroupSize("NumberGroupSizes", value);
-	        numberGroupSizes = value;
+	        numberGroupSizes = ((int[]) (value.clone()));
 	    }
 	    public int[] get_PercentGroupSizes()
 	    {
@@ -297,7 +297,7 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
 	    {
 	        VerifyWritable();
 	        CheckGroupSize("PercentGroupSizes", value);
-	        percentGroupSizes = value;
+	        percentGroupSizes = ((int[]) (value.clone()));
 	    }
 	    public String get_CurrencyGroupSeparator()
 	    {
@@ -508,6 +508,10 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
     	   public void set_PositiveSign(String value)
 	    {
 	        VerifyWritable();    	
+	        if (value == null)
+	        {
+	            throw new ArgumentNullException("PositiveSign", Environment.GetResourceString("ArgumentNull_String"));
+	        }
 	        positiveSign = value;    	
 	    }
 	
@@ -621,17 +625,17 @@ public final class NumberFormatInfo extends system.Object implements ICloneable,
 	    private void UpdateValidParsingState()
 	    {
 	        // Record whether the decimal separators differ from the group separators
-	        if (get_NumberDecimalSeparator () != get_NumberGroupSeparator ())
+	        if (!get_NumberDecimalSeparator ().equals(get_NumberGroupSeparator ()))
 	        {
 	            validForParseAsNumber = true;
 	        }
 	        else
 	            validForParseAsNumber = false;
 	
-	        if (get_NumberDecimalSeparator () != get_NumberGroupSeparator ()
-	            && get_NumberDecimalSeparator () != get_CurrencyGroupSeparator ()
-	            && get_CurrencyDecimalSeparator () != get_NumberGroupSeparator ()
-	            && get_CurrencyDecimalSeparator () != get_CurrencyGroupSeparator ())
+	        if (!get_NumberDecimalSeparator ().equals(get_NumberGroupSeparator ())
+	            && !get_NumberDecimalSeparator ().equals(get_CurrencyGroupSeparator ())
+	            && !get_CurrencyDecimalSeparator ().equals(get_NumberGroupSeparator ())
+	            && !get_CurrencyDecimalSeparator ().equals(get_CurrencyGroupSeparator ()))
 	        {
 	            validForParseAsCurrency = true;
 	        }
