@@ -40,7 +40,7 @@ public class RegionInfo extends system.Object implements Serializable, Cloneable
     {
         // Region names are looked up in upper case
         if (name==null) throw new ArgumentNullException("name");
-        initByName(name.toUpperCase());
+        initByName(name.toUpperCase(Locale.ROOT));
     }
 
     private void init(int culture)
