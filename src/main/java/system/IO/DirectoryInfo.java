@@ -258,7 +258,7 @@ public final class DirectoryInfo
                     throw NotSupportedExceptionStaticWrapper.NotSupportedExceptionCtor("The directory could not be opened with a write mode. Writing to resources located in the WAR package is not supported by Java. Either open the resosource only in read mode or move the file to a physical directory");
                 String subPath = Path.GetFullPath(Path.Combine(this.FullPath, path));
                 // The new directory must lie below this one
-                if(StringStaticWrapper.Compare(this.FullPath, 0, subPath, 0, StringStaticWrapper.get_Length(this.FullPath), true) != 0)
+                if(StringStaticWrapper.Compare(this.FullPath, 0, subPath, 0, StringStaticWrapper.get_Length(this.FullPath), true) != 0 || !isSeparatorBoundary(this.FullPath, subPath))
                     throw ArgumentExceptionStaticWrapper.ArgumentExceptionCtor(StringStaticWrapper.Format(Environment.GetResourceString("Argument_InvalidSubPath"), path, this.FullPath));
                 else
                 {
@@ -272,6 +272,19 @@ public final class DirectoryInfo
         {
             throw rethrow(t);
         }
+    }
+
+    // Checks that subPath continues basePath at a directory separator
+    private static boolean isSeparatorBoundary(String basePath, String subPath)
+    {
+        int length = StringStaticWrapper.get_Length(basePath);
+        if(length == 0 || StringStaticWrapper.get_Length(subPath) == length)
+            return true;
+        char c = StringStaticWrapper.get_Chars(basePath, length - 1);
+        if(c == Path.DirectorySeparatorChar || c == Path.AltDirectorySeparatorChar)
+            return true;
+        c = StringStaticWrapper.get_Chars(subPath, length);
+        return c == Path.DirectorySeparatorChar || c == Path.AltDirectorySeparatorChar;
     }
 
     private void DeleteRecursive(java.io.File root)
