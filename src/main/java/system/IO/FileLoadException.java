@@ -106,11 +106,13 @@ public class FileLoadException extends IOException
 	
 	
 	/**
-	 * Reads back only fileName and fusionLog, using the same keys GetObjectData writes; msg stays
-	 * null here, so getMessage returns null for an instance built this way.
+	 * Restores the base exception data, then reads back fileName and fusionLog, using the same keys
+	 * GetObjectData writes; msg stays null here, so getMessage returns null for an instance built
+	 * this way.
 	 */
 	protected FileLoadException(SerializationInfo info, StreamingContext context)
 	{
+		super(info, context);
 		this.fileName = info.GetString("FileLoad_FileName");
 		this.fusionLog = info.GetString("FileLoad_FusionLog");
 	}
@@ -241,7 +243,7 @@ public class FileLoadException extends IOException
 	 * Value assigned as HResult by each of the five message-based constructors through
 	 * set_HResult.
 	 */
-	private static final int Result = 1250849;
+	private static final int Result = 0x80131621;
 	
 	
 	
