@@ -40,9 +40,7 @@ public class FileStream extends Stream implements ITypeableImplementable
 
     public FileStream(String path, int mode, int access, int share, int bufferSize)
     {
-        this(path, mode, access, share);
-        if (bufferSize <= 0)
-            throw new ArgumentOutOfRangeException("bufferSize", "Positive number required.");
+        this(path, mode, access, checkBufferSize(share, bufferSize));
     }
 
     public FileStream(String path, int mode, int access, int share)
@@ -81,6 +79,8 @@ public class FileStream extends Stream implements ITypeableImplementable
 
         try
         {
+            if (mode == FileMode.OpenOrCreate && !exists && (access & FileAccess.Write) == 0)
+                file.createNewFile();
             _file = new RandomAccessFile(file, (access & FileAccess.Write) != 0 ? "rw" : "r");
             if (mode == FileMode.Create || mode == FileMode.Truncate)
                 _file.setLength(0);
@@ -113,6 +113,13 @@ public class FileStream extends Stream implements ITypeableImplementable
     public Type _GetType() throws ClassNotFoundException
     {
         return (thisClass == null ? (thisClass = Class.forName("system.IO.FileStream")) : thisClass) == this.getClass() ? __Attrib._INSTANCE : null;
+    }
+
+    private static int checkBufferSize(int share, int bufferSize)
+    {
+        if (bufferSize <= 0)
+            throw new ArgumentOutOfRangeException("bufferSize", "Positive number required.");
+        return share;
     }
 
     private static String modeName(int mode)
