@@ -153,7 +153,7 @@ private static Class thisClass = null;
     /**
      * Null until the first Invoke resolves it through InitValueAccessor.
      */
-    private MethodInfo _valueAccessor = null;
+    private volatile MethodInfo _valueAccessor = null;
 
     /**
      * Selects the Set or Get shape everywhere it matters: parameter count, accessor name and
