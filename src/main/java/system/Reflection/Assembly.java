@@ -200,8 +200,14 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 		 
 		 _assemblyDetails = assemblyDetailsFile;
 		 _assemblyClLoader = null;
-		 int idx = assemblyDetailsFile.get_CodeBase().indexOf( "file://" );
-		 _location = assemblyDetailsFile.get_CodeBase().substring( idx + 7 );
+		 String codeBase = assemblyDetailsFile.get_CodeBase();
+		 int idx = codeBase == null ? -1 : codeBase.indexOf( "file://" );
+		 if ( idx >= 0 )
+			 _location = codeBase.substring( idx + 7 );
+		 else if ( codeBase != null && codeBase.startsWith( "file:" ) )
+			 _location = codeBase.substring( File.separatorChar == '\\' && codeBase.startsWith( "file:/" ) ? 6 : 5 );
+		 else
+			 _location = codeBase != null ? codeBase : generateLocation( "", assemblyDetailsFile.get_Name() );
 		 _evidence = evidence;
 	 }
 
