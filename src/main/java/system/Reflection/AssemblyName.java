@@ -91,6 +91,7 @@ public final class AssemblyName extends system.Object implements ICloneable,
 	} //get_Name()
 
 	public void set_Name(String name) {
+		_fullQualName = null;
 		_fileNameOnly = name;
 	} //set_Name()
 
@@ -129,7 +130,8 @@ public final class AssemblyName extends system.Object implements ICloneable,
 			if (_codeBase == null) {
 				return null;
 			} else {
-				return URLEncoder.encode(_codeBase, "UTF-8");
+				return URLEncoder.encode(_codeBase, "UTF-8").replace("+", "%20")
+						.replace("%3A", ":").replace("%2F", "/");
 			}
 		} catch (UnsupportedEncodingException ex) {
 			ex.printStackTrace();
@@ -232,7 +234,10 @@ public final class AssemblyName extends system.Object implements ICloneable,
 				ClrByte cb = new ClrByte();
 				stBuf.append(", publicKeyToken=");
 				if (_publicKeyToken.length > 8) {
-					stBuf.append(new String(_publicKeyToken));
+					for (int i = 0; i < _publicKeyToken.length; i++) {
+						cb.setValue(_publicKeyToken[i]);
+						stBuf.append(cb.ToString("x2"));
+					}
 				} else {
 					for (int i = 0; i < _publicKeyToken.length; i++) {
 						cb.setValue(_publicKeyToken[i]);
