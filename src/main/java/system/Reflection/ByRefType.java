@@ -535,7 +535,7 @@ public ConstructorInfo GetConstructor(Type[] types)
  { return m_underlyingType.get_IsContextful();
  }
  public boolean get_HasElementType()throws NotImplementedException
- { return m_underlyingType.get_HasElementType();
+ { return true;
  }
 
 
