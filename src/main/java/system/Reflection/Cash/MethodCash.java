@@ -24,7 +24,7 @@ public class MethodCash  extends MemberCash implements IMethodCash
 {
 
     protected HashMap _methods;
-    protected HashMap _inheritedMethods;
+    protected volatile HashMap _inheritedMethods;
 
     private final Object DECLEARED_LOCK = new Object();
 
@@ -224,7 +224,7 @@ public class MethodCash  extends MemberCash implements IMethodCash
 
     private void initInheritedMethods()
     {
-        _inheritedMethods = new HashMap(32);
+        HashMap inherited = new HashMap(32);
         Type type = _type != null ? _type : Type.GetTypeFromHandle(_class);
         Type baseType = type.get_BaseType();
             // now iterate through all base types
@@ -243,15 +243,16 @@ public class MethodCash  extends MemberCash implements IMethodCash
                     while(methodIter.hasNext())
                     {
                        MethodInfo methodInfo = (MethodInfo)methodIter.next();
-                       addParentMethodInfo(methodInfo, type);
+                       addParentMethodInfo(methodInfo, type, inherited);
                     }
                 }
             }
             baseType = baseType.get_BaseType();
         }
+        _inheritedMethods = inherited;
     }
 
-    private void addParentMethodInfo(MethodInfo methodInfo, Type type)
+    private void addParentMethodInfo(MethodInfo methodInfo, Type type, HashMap inherited)
     {
 
         String methodName = methodInfo.get_Name();
@@ -264,26 +265,26 @@ public class MethodCash  extends MemberCash implements IMethodCash
             return;
         }
 
-        ArrayList list = (ArrayList)_inheritedMethods.get(methodName);
+        ArrayList list = (ArrayList)inherited.get(methodName);
         if(list == null)
         {
             list = new ArrayList(5);
             list.add(createMethodInfo(methodInfo,type));
-            _inheritedMethods.put(methodName,list);
+            inherited.put(methodName,list);
         }
         else
         {
             if (!methodInfo.get_IsVirtual())
             {
                 list.add(createMethodInfo(methodInfo,type));
-                _inheritedMethods.put(methodName,list);
+                inherited.put(methodName,list);
             }
             else //virtual
             {
                 if (!isAlreadyDefinedVirtualMethod(list, methodInfo))
                 {
                     list.add(createMethodInfo(methodInfo,type));
-                    _inheritedMethods.put(methodName, list);
+                    inherited.put(methodName, list);
                 }
             }
         }
