@@ -29,6 +29,7 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 
 	private static final java.lang.reflect.Method HACK_METHOD = initHackMethod(); 
 	private static final java.util.Map METHOD_CONSTRUCTOR_FIELDS = initFields();
+	private static Exception fieldsInitFailure;
 
 	public static final Comparator COMPARATOR = new OrderComparator();
 
@@ -112,6 +113,7 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 			result.put(RETURN_TYPE_FIELD_NAME, new FieldMapEntry(null, mcf, RETURN_TYPE_FIELD_NAME));
 
 		}catch(Exception e){
+			fieldsInitFailure = e;
 			return null;
 		}
 		
@@ -189,7 +191,7 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 		}catch(IllegalArgumentException e){
 			throw new ArgumentException("Wrong arguments",e);
 		}catch(InvocationTargetException e){
-			throw new TargetInvocationException((Exception)e.getTargetException());
+			throw new TargetInvocationException(e.getTargetException());
 		}finally{
 			setAccessible(false);
 		}
@@ -247,6 +249,9 @@ public class ConstructorInfo extends MethodBase implements ICustomAttributeProvi
 		
 		
 		Constructor cons = (Constructor)_member;
+		
+		if (METHOD_CONSTRUCTOR_FIELDS == null)
+			throw new IllegalStateException("Reflection fields are unavailable", fieldsInitFailure);
 		
 		FieldMapEntry fme = (FieldMapEntry)METHOD_CONSTRUCTOR_FIELDS.get(CLAZZ_FIELD_NAME);
 		Field m = fme._methodField;
