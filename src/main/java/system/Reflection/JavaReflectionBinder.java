@@ -167,14 +167,17 @@ public final class JavaReflectionBinder extends system.Object implements Cloneab
         fc = c.getComponentType();
         // Enum element arrays are stored as arrays of the enum's underlying type. The loop counts
         // the nesting depth, so for an enum E[][] the count is 2 and fc ends as the enum class.
+        for (count = 1; (fc != null) && fc.isArray(); ++count) {
+            fc = fc.getComponentType();
+        }
         if ((fc != null) && (clr.runtime.CommonClassesUtils.EnumClass.isAssignableFrom(fc))) {
-            for (count = 1; fc.isArray(); ++count) {
-                fc = fc.getComponentType();
-            }
             et = system.Enum.GetUnderlyingType(Type.GetTypeFromHandle(fc));
-            // An array of the underlying type is created with count dimensions, all of length
-            // zero, only so its runtime class can be read back.
-            tmp = clr.System.ArrayStaticWrapper.CreateInstance(et, new int[count]);
+            // An empty array of the underlying type, nested count deep (a jagged array, not a
+            // multi-dimensional one), is created only so its runtime class can be read back.
+            tmp = clr.System.ArrayStaticWrapper.CreateInstance(et, 0);
+            if (count > 1) {
+                tmp = java.lang.reflect.Array.newInstance(tmp.getClass(), new int[count - 1]);
+            }
             return clr.runtime.javautils.JavaObjectWrapper.getClass(tmp);
         }
         return c;
