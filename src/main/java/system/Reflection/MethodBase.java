@@ -111,7 +111,7 @@ public abstract class MethodBase extends AccessibleMemberInfo implements
     {
         if (binder == null)
             binder = Type.get_DefaultBinder();
-        Type[] types = new Type[parameters.length];
+        Type[] types = new Type[parameters == null ? 0 : parameters.length];
         for (int i = 0; i < types.length; i++) {
             types[i] = ObjectStaticWrapper.GetType(parameters[i]);
             types[i] = types[i] == null ? Type.ANY_TYPE : types[i];
