@@ -471,7 +471,7 @@ public class MethodInfo extends MethodBase implements
 
 				resArray = (Object[])data;
 			} catch (Exception e) {
-				// do nothing
+				e.printStackTrace();
 			}
 
 			return resArray;
