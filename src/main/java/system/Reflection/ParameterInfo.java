@@ -186,7 +186,7 @@ public class ParameterInfo extends system.Object implements ICustomAttributeProv
 
 				resArray = (Object[])data;
 			} catch (Exception e) {
-				// do nothing
+				e.printStackTrace();
 			}
 
 		return resArray;		
@@ -315,7 +315,7 @@ public class ParameterInfo extends system.Object implements ICustomAttributeProv
 				}
 			}
 		} catch (Exception e) {
-			// do nothing
+			e.printStackTrace();
 		}
 	} // ParameterInfo.setCustomAttributesMethod
 
