@@ -362,6 +362,12 @@ public class PropertyInfo extends MemberInfo implements ICustomAttributeProvider
             {
                 return EMPTY_METHOD_INFO_ARRAY;
             }
+            if (size == 2
+                    && !(_getter.get_IsPublic() && _setter.get_IsPublic()))
+            {
+                return new MethodInfo[]
+                { _getter.get_IsPublic() ? _getter : _setter };
+            }
         }
         return accessorsArrayFactory(size);
     }
