@@ -23,7 +23,7 @@ public final class LifetimeServices extends system.Object implements Cloneable, 
   }
 
   // Lifetime settings are kept per application domain and created on first access.
-  private static LifetimeServicesData get_CurrentLifetimeServicesData()
+  private static synchronized LifetimeServicesData get_CurrentLifetimeServicesData()
   {
     LifetimeServicesData currentLifetimeServicesData = (LifetimeServicesData)AppDomain.get_CurrentDomain().GetData("LifetimeServicesData");
     if(currentLifetimeServicesData == null)
