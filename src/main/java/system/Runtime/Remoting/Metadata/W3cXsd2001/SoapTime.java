@@ -143,7 +143,7 @@ public final class SoapTime extends system.Object implements Cloneable, ITypeabl
 		// ParseExact tries the listed patterns; for example, "13:45:30.5+02:00" fits
 		// "HH:mm:ss.fzzz" and "13:45:30Z" fits "HH:mm:ssZ". The outcome for a string that fits
 		// none is decided by ParseExact.
-		return new SoapTime(DateTime.ParseExact(value,_datetimeFormats,null,0));
+		return new SoapTime(DateTime.ParseExact(value,_datetimeFormats,CultureInfo.get_InvariantCulture(),0));
 	}
 
 /**
