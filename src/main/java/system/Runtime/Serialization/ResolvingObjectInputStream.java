@@ -54,7 +54,7 @@ public class ResolvingObjectInputStream extends java.io.ObjectInputStream
 			Class c = null;
 			String s = v.getName();
 			try{
-				c = _loader.loadClass(s);
+				c = Class.forName(s, false, _loader);
 			}catch(ClassNotFoundException e){
 				c = super.resolveClass(v);
 			}
