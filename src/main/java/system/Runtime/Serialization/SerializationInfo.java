@@ -741,6 +741,10 @@ public final class SerializationInfo extends system.Object implements Serializab
 					System.out.println(" IllegalAccessException ERROR " + e.getMessage());
 				}
 			}
+
+			if (result == null)
+				throw new SerializationException("deserialization of object " + get_FullTypeName()
+						+ " failed: serialization constructor missing or failed");
 		}
 
 		if (result != null && result instanceof IObjectReference) {
