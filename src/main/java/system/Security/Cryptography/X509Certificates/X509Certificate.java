@@ -45,9 +45,10 @@ public class X509Certificate extends system.Object
     
 	static public X509Certificate CreateFromCertFile(String filename)
 	{
+		FileInputStream fis = null;
 		try
 		{
-    	 	FileInputStream fis = new FileInputStream(filename);
+    	 	fis = new FileInputStream(filename);
     		DataInputStream dis = new DataInputStream(fis);
     		// The buffer is sized from available(), and readFully throws EOFException if fewer
     		// bytes arrive.
@@ -61,6 +62,13 @@ public class X509Certificate extends system.Object
 			// cause.
 			ex.printStackTrace();
 			throw new system.Exception(ex.getMessage(), ex);
+		}
+		finally
+		{
+			if (fis != null)
+			{
+				try { fis.close(); } catch(Exception closeEx) { }
+			}
 		}
 	}
 	
