@@ -543,6 +543,8 @@ public final class StringBuilder extends system.Object implements Serializable, 
 			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
 			throw new ArgumentOutOfRangeException("index", "index is greater then length");
+		if (value == null)
+			return this;
 		_sb.insert(index, value);
 		return this;		
 	}	
@@ -568,6 +570,8 @@ public final class StringBuilder extends system.Object implements Serializable, 
 			throw new ArgumentOutOfRangeException("index", "index is less then zero");
 		if (index > _sb.length())
 			throw new ArgumentOutOfRangeException("index", "index is greater then length");		
+		if (value == null)
+			return this;
 		_sb.insert(index, value);
 		return this;		
 	}	
