@@ -237,9 +237,8 @@ public abstract class Interlocked extends system.Object implements java.lang.Clo
 	}
 	
 	/**
-	 * Generic Exchange, with the type argument T taken from methodInfo. Unlike the non-generic
-	 * form, it first boxes a nullable T before the null test, so a nullable location with no value
-	 * is rejected as null.
+	 * Generic Exchange, with the type argument T taken from methodInfo. Like the non-generic form,
+	 * it throws only when there is no location; a location holding null is exchanged.
 	 */
 	public static java.lang.Object Exchange_1(ObjectRefWrapper location1, java.lang.Object value, MethodInfo methodInfo)
 	{
@@ -251,17 +250,17 @@ public abstract class Interlocked extends system.Object implements java.lang.Clo
 			java.lang.Object test = GenericHelper.GetDefault((type != null)?type:( (type = GenericHelper.GetType("T", methodInfo, 0)) ));
 			synchronized(lockRef = LOCK)
 			{
+				// The throw happens before setValue, so a rejected call leaves the location
+				// unchanged.
+				if(location1 == null)
+				{
+					throw ExceptionStaticWrapper.SetThrowed(new ArgumentNullException("location1"));
+				}
 				java.lang.Object retVal = location1.getValue();
 				java.lang.Object v = retVal;
 				if(GenericHelper.IsNullable((type)!=null?type:( type = GenericHelper.GetType("T", methodInfo, 0) ) ))
 				{
 					v = Nullable_1.Box((Nullable_1)v,  (type)!=null?type:( type = GenericHelper.GetType("T", methodInfo, 0)) );
-				}
-				// The throw happens before setValue, so a rejected call leaves the location
-				// unchanged.
-				if(v == null)
-				{
-					throw ExceptionStaticWrapper.SetThrowed(new ArgumentNullException("location1"));
 				}
 				retValue = retVal;
 				location1.setValue(value);
@@ -532,10 +531,10 @@ public abstract class Interlocked extends system.Object implements java.lang.Clo
 				// runtime from its MethodInfo argument.
 				result[4] = CreateMethodData("CompareExchange", "CompareExchange_1", 150, 0, null, null, "methodAttr_454_gp", new ParameterInfo[]
 				{
-					this.createParameterInfo(null, "System.Object", 0, 0, genericTypeParams),
+					this.createParameterInfo(null, "T", 0, 0, genericTypeParams),
 					this.createParameterInfo("location1", "T", 0x1, 0x8000, genericTypeParams),
 					this.createParameterInfo("value", "T", 0x2, 0, genericTypeParams),
-					this.createParameterInfo("comparand", "System.Object", 0x3, 0, genericTypeParams)
+					this.createParameterInfo("comparand", "T", 0x3, 0, genericTypeParams)
 				}, genericTypeParams, 1, 0, 14);
 				genericTypeParams = null;
 				result[5] = CreateMethodData("CompareExchange", "CompareExchange", 150, 0, null, null, "", new ParameterInfo[]
