@@ -2,7 +2,8 @@
  * Implements a reentrant reader/writer lock as an ordered list of per-thread WaitingListElement
  * records, all guarded by this object's monitor. Each acquire call appends the caller's record, or
  * reuses the existing one, and loops on wait() until its position allows a grant. A reader waits
- * until no WRITE-typed record is ahead of it, and a writer waits until it is at the head. Releases
+ * until no WRITE-typed record is ahead of it, and a writer waits until it is at the head and no
+ * record behind it is granted. Releases
  * decrement the per-thread counts, drop the record once both counts reach zero, and call notifyAll
  * so waiters check again. LockCookie objects carry packed counts, the writer sequence number and
  * the thread's identity hash, so ReleaseLock can be paired with RestoreLock and
@@ -194,7 +195,7 @@ public class ReaderWriterLock extends system.Object {
                         // remaining time to wait
                         long waitPeriod = millisecondsTimeout - Math.abs(System.currentTimeMillis() - startTime);
                         if (waitPeriod <= 0) {
-                            throw new ApplicationException(TIMEOUT_MESSAGE);
+                            break;
                         } else {
                             wait(waitPeriod);
                         }
@@ -209,6 +210,7 @@ public class ReaderWriterLock extends system.Object {
             // queue before the timeout is thrown.
             if (element.getLockCount() == 0) {
                 _waitingList.remove(element);
+                notifyAll();
             }
         }
 
@@ -283,7 +285,8 @@ public class ReaderWriterLock extends system.Object {
                 me = _waitingList.findMe();
 
                 // grant write lock if it is the first one and there are no readers
-                if ((me == 0) && (element._readerCount == 0 || element._writerCount > 0)) {
+                if ((me == 0) && _waitingList.lastGrantedIndex() <= 0
+                        && (element._readerCount == 0 || element._writerCount > 0)) {
                     // Each fresh write grant advances the sequence number, which AnyWritersSince
                     // and saved cookies compare against.
                     _writerSequenceNumber++;
@@ -308,7 +311,7 @@ public class ReaderWriterLock extends system.Object {
                         long waitPeriod = millisecondsTimeout
                                 - Math.abs(System.currentTimeMillis() - startTime);
                         if (waitPeriod <= 0) {
-                            throw new ApplicationException(TIMEOUT_MESSAGE);
+                            break;
                         } else {
                             wait(waitPeriod);
                         }
@@ -321,6 +324,7 @@ public class ReaderWriterLock extends system.Object {
 
             if (element.getLockCount() == 0) {
                 _waitingList.remove(element);
+                notifyAll();
             }
         }
 
@@ -417,6 +421,8 @@ public class ReaderWriterLock extends system.Object {
                 return cookie;
             } else {
                 // no longer granted with a reader lock
+                element._granted = false;
+                notifyAll();
                 AcquireWriterLock(millisecondsTimeout);
                 return cookie;
             }
@@ -474,7 +480,7 @@ public class ReaderWriterLock extends system.Object {
                 element.setCompressedLockCount(lockCookie._wReaderAndWriterLevel);
 
                 // if the element was already a reader, this is not changed
-                if (element._lockType == WRITE) {
+                if (element._lockType == WRITE && element._writerCount == 0) {
                     element._lockType = READ;
 
                     // waiting threads may now be able to proceed
@@ -548,8 +554,8 @@ public class ReaderWriterLock extends system.Object {
         }
 
         // One count is taken off here because the Acquire call below adds it back. Example: saved
-        // 0x00020001 (2 writers, 1 reader) becomes 1 writer and 1 reader. AcquireWriterLock's
-        // reentrant path then raises it back to 2 writers.
+        // 0x00020001 (2 writers, 1 reader) becomes 1 writer and 1 reader. AcquireWriterLock then
+        // grants 1 writer, and merging the rest raises it back to 2 writers.
         WaitingListElement element = new WaitingListElement();
         element.setCompressedLockCount(lockCookie._wReaderAndWriterLevel);
 
@@ -564,8 +570,16 @@ public class ReaderWriterLock extends system.Object {
         }
 
         synchronized (this) {
-            // If the thread queued again since ReleaseLock, the saved counts are merged into its
-            // current element instead of adding a second one.
+            if (hasWriter) {
+                // The nested acquire waits without limit and re-enters the monitor already held
+                // here.
+                AcquireWriterLock(-1);
+            } else {
+                AcquireReaderLock(-1);
+            }
+
+            // The saved counts are merged into the thread's current element instead of adding a
+            // second one.
             int me = _waitingList.findMe();
             if (me != -1) {
                 WaitingListElement myElement = (WaitingListElement) _waitingList.get(me);
@@ -574,14 +588,6 @@ public class ReaderWriterLock extends system.Object {
                 myElement._writerCount += element._writerCount;
             } else {
                 _waitingList.add(element);
-            }
-
-            if (hasWriter) {
-                // The nested acquire waits without limit and re-enters the monitor already held
-                // here.
-                AcquireWriterLock(-1);
-            } else {
-                AcquireReaderLock(-1);
             }
         }
 
