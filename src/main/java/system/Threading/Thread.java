@@ -35,7 +35,7 @@ public final class Thread extends system.Object
 	private java.lang.Thread _thread;
 	private String _threadName;
 	private int _apartmentState = 2; // Unknown
-	private int _threadState = 8; // Unstarted
+	private volatile int _threadState = 8; // Unstarted
 	private CultureInfo _cultureInfo;
 	private CultureInfo _UICultureInfo;
 	private static ThreadLocal _storage = new ThreadLocal();
@@ -62,6 +62,7 @@ public final class Thread extends system.Object
 
 	public void Start()
 	{
+		int previousState = _threadState;
 		try
     	{
 			set_ThreadState(0, true); // Running
@@ -69,6 +70,7 @@ public final class Thread extends system.Object
     	}
     	catch (IllegalThreadStateException ex)
     	{
+    		set_ThreadState(previousState, true);
     		throw new ThreadStateException("Thread is running or terminated; it can not restart.", new ExceptionWrapper(ex));
     	}
 	}
@@ -130,6 +132,7 @@ public final class Thread extends system.Object
 		}
 		catch (InterruptedException ex)
 		{
+			clear_ThreadState(32);
 			throw new ThreadInterruptedException(Environment.GetResourceString("Arg_ThreadInterruptedException"), new ExceptionWrapper(ex));
 		}
 
@@ -357,16 +360,18 @@ public final class Thread extends system.Object
 	{
 		if (get_ThreadState() == 8)
 			throw new ThreadStateException("Thread has not been started");
+		Thread caller = get_CurrentThread();
 		try
 		{
-			set_ThreadState(32, false);
+			caller.set_ThreadState(32, false);
 			_thread.join();
 		}
 		catch (InterruptedException ex)
 		{
+			caller.clear_ThreadState(32);
 			throw new ThreadInterruptedException(Environment.GetResourceString("Arg_ThreadInterruptedException"), new ExceptionWrapper(ex));
 		}
-		clear_ThreadState(32);
+		caller.clear_ThreadState(32);
 	}
 
 	public boolean Join(int millisecondsTimeout)
