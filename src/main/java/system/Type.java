@@ -566,7 +566,7 @@ public class Type extends MemberInfo implements java.io.Serializable {
             throw new ArgumentException("Must be an array type.");
         }
         int rank = 0;
-        for (Class c = getRealImplClass(); c != null && c.isArray(); c = c
+        for (Class c = getRealImplClass(); c != null && c.isArray() && rank == 0; c = c
                 .getComponentType()) {
             rank++;
         }
