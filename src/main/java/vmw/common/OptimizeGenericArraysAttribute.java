@@ -103,9 +103,9 @@ public class OptimizeGenericArraysAttribute extends Attribute implements
         }
 
         public void createTypeData() {
-            // The flag value here is 1048576, where every sibling attribute passes 1048577.
+            // The flag value here is 1048577, as every sibling attribute passes.
             addTypeData("vmw.common.OptimizeGenericArraysAttribute",
-                    "mscorlib", 1048576, "typeCustomAttribs", null, null);
+                    "mscorlib", 1048577, "typeCustomAttribs", null, null);
             addBaseType("System.Attribute");
         }
 
