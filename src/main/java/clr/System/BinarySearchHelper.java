@@ -88,7 +88,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if (value instanceof ClrChar) {
 				if (((ClrChar)value).getValue() > 1)
@@ -123,7 +123,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrByte)) {
 				try {
@@ -156,7 +156,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrSByte)) {
 				try {
@@ -187,7 +187,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrInt16)) {
 				try {
@@ -218,7 +218,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrUInt16)) {
 				try {
@@ -249,7 +249,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrInt32)) {
 				try {
@@ -288,7 +288,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrUInt32)) {
 				try {
@@ -327,7 +327,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrInt64)) {
 				try {
@@ -366,7 +366,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if ((value instanceof IClrInt || value instanceof IClrLong) && !(value instanceof ClrUInt64)) {
 				try {
@@ -405,7 +405,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if (value instanceof ClrChar)
 				value = new ClrSingle(Float.MIN_VALUE);
@@ -438,7 +438,7 @@ public class BinarySearchHelper {
 		// because we rely on the run time type information to process them as Comparables!
 		if (comparer == system.Collections.Comparer.Default) {
 			if (value == null)
-				return -1;
+				return (-(index + (0) + 1)); // ~index
 			
 			if (value instanceof ClrBoolean) {
 				value = (((ClrBoolean)value).getValue() == ClrBoolean.True ? new ClrDouble(Double.MIN_VALUE) : ZERO_DOUBLE);
