@@ -122,7 +122,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$ACIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrChar) ? null : (ClrChar)boxed) == null) {
       throwInvalidTypeException("char");
@@ -144,7 +144,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AZIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrBoolean) ? null : (ClrBoolean)boxed) == null) {
       throwInvalidTypeException("bool");
@@ -166,7 +166,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AUBIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrByte) ? null : (ClrByte)boxed) == null) {
       throwInvalidTypeOrEnumException("byte");
@@ -188,7 +188,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$ABIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrSByte) ? null : (ClrSByte)boxed) == null) {
       throwInvalidTypeOrEnumException("sbyte");
@@ -210,7 +210,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$ASIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrInt16) ? null : (ClrInt16)boxed) == null) {
       throwInvalidTypeOrEnumException("short");
@@ -232,7 +232,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AUSIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrUInt16) ? null : (ClrUInt16)boxed) == null) {
       throwInvalidTypeOrEnumException("ushort");
@@ -254,7 +254,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AIIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrInt32) ? null : (ClrInt32)boxed) == null) {
       throwInvalidTypeOrEnumException("int");
@@ -276,7 +276,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AUIIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrUInt32) ? null : (ClrUInt32)boxed) == null) {
       throwInvalidTypeOrEnumException("uint");
@@ -298,7 +298,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AJIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrInt64) ? null : (ClrInt64)boxed) == null) {
       throwInvalidTypeOrEnumException("long");
@@ -320,7 +320,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AUJIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrUInt64) ? null : (ClrUInt64)boxed) == null) {
       throwInvalidTypeOrEnumException("ulong");
@@ -342,7 +342,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$AFIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrSingle) ? null : (ClrSingle)boxed) == null) {
       throwInvalidTypeException("float");
@@ -364,7 +364,7 @@ public class ArrayBinarySearch extends ArrayMethods implements Cloneable, ITypea
       return BinarySearch$I$ArrayBinarySearch$ADIILSystem_IComparable$$LSystem_Collections_IComparer$$$(arr, ind, len, comparable, comparer);
     }
     if (value == null) {
-      return -1;
+      return -(ind + 1);
     }
     Object boxed = value; if ((!(boxed instanceof ClrDouble) ? null : (ClrDouble)boxed) == null) {
       throwInvalidTypeException("double");
