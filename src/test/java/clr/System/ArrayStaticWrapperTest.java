@@ -12,11 +12,13 @@ import system.ArrayTypeMismatchException;
 import system.ClrByte;
 import system.ClrInt32;
 import system.ClrUInt16Array;
+import system.ClrUInt64Array;
 import system.ClrUInt8Array;
 import system.IndexOutOfRangeException;
 import system.MultiDimArray;
 import system.NotSupportedException;
 import system.RankException;
+import system.Security.SecurityZone;
 import system.Type;
 
 /** System.Array as converted code calls it (issue 4, jobs 1 to 4). */
@@ -77,6 +79,9 @@ public class ArrayStaticWrapperTest
         int[] ints = {3, 1, 2};
         ArrayStaticWrapper.Sort(ints);
         assertArrayEquals(new int[] {1, 2, 3}, ints);
+        Object[] boxedKeys = {Boxer.Box(3), Boxer.Box(1)};
+        SortHelper.SortObject(boxedKeys, null, 0, 2, null);
+        assertEquals(1, intOf(boxedKeys[0]));
         // unsigned keys are ordered by their unsigned value
         ClrUInt16Array ushorts = new ClrUInt16Array(new short[] {(short) 40000, 1});
         ArrayStaticWrapper.Sort(ushorts);
@@ -116,6 +121,13 @@ public class ArrayStaticWrapperTest
                 Boxer.BoxU((byte) 200)));
         assertEquals(0, ArrayStaticWrapper.BinarySearch(new double[] {Double.NaN, 1, 2}, Boxer.Box(Double.NaN)));
         assertEquals(2, ArrayStaticWrapper.BinarySearch(new double[] {Double.NaN, 1, 2}, Boxer.Box(2.0)));
+        assertEquals(0, ArrayStaticWrapper.BinarySearch(new float[] {Float.NaN, 1, 2}, Boxer.Box(Float.NaN)));
+        assertEquals(0, clr.Sys.ArrayOps.ArrayBinarySearch.BinarySearch(new float[] {Float.NaN, 1, 2}, 0, 3,
+                Boxer.Box(Float.NaN), null));
+        // null sorts first, so its insertion point is the start of the searched range
+        assertEquals(-2, ArrayStaticWrapper.BinarySearch(new char[] {'a', 'b', 'c'}, 1, 2, null));
+        assertEquals(-2, ArrayStaticWrapper.BinarySearch(new int[] {1, 2, 3}, 1, 2, null));
+        assertEquals(-2, clr.Sys.ArrayOps.ArrayBinarySearch.BinarySearch(new int[] {1, 2, 3}, 1, 2, null, null));
         String[] words = {"B", "a"};
         ArrayStaticWrapper.Sort(words);
         assertEquals(1, ArrayStaticWrapper.BinarySearch(words, "B"));
@@ -150,11 +162,33 @@ public class ArrayStaticWrapperTest
         assertArrayEquals(new int[] {1, 1, 2}, new int[] {twin[0].getValue(), twin[1].getValue(), twin[2].getValue()});
         ClrUInt8Array ubytes = new ClrUInt8Array(new byte[] {(byte) 255});
         assertEquals(255, ((ClrByte) ArrayStaticWrapper.GetValue(ubytes, 0)).ToInt32(null));
+        // an Enum[] holds boxed enums by reference
+        system.Enum[] enums = new system.Enum[1];
+        SecurityZone zone = new SecurityZone(SecurityZone.Trusted);
+        clr.System.ArrayOps.Copy.Copy(new Object[] {zone}, 0, (Object) enums, 0, 1);
+        assertSame(zone, enums[0]);
 
         assertEquals("Cannot copy from System.Int64[] to System.Int32[]", assertThrows(ArrayTypeMismatchException.class,
                 () -> ArrayStaticWrapper.Copy(new long[] {1}, new int[1], 1)).getMessage());
         assertThrows(ArgumentNullException.class, () -> ArrayStaticWrapper.Copy(null, new int[1], 1));
+        assertThrows(ClassCastException.class,
+                () -> clr.System.ArrayOps.Copy.Copy(new Object[] {"a", Boxer.Box(1)}, 0, new String[2], 0, 2));
         assertThrows(ArgumentException.class, () -> ArrayStaticWrapper.Copy(new int[2], 0, new int[9], 0, 5));
         assertThrows(IndexOutOfRangeException.class, () -> ArrayStaticWrapper.Clear(new int[3], 2, 5));
+    }
+
+    @Test
+    void enumAndUnsignedElements()
+    {
+        Type zoneType = Type.GetType("System.Security.SecurityZone", true);
+        Object zones = ArrayStaticWrapper.CreateInstance(zoneType, 3);
+        Object trusted = system.Enum.ToObject(zoneType, Boxer.Box(SecurityZone.Trusted));
+        ArrayStaticWrapper.SetValue(zones, trusted, 1);
+        assertInstanceOf(SecurityZone.class, ArrayStaticWrapper.GetValue(ArrayStaticWrapper.Clone(zones), 1));
+        assertEquals(1, ArrayStaticWrapper.LastIndexOf(zones, trusted));
+        // a UInt32 widens to UInt64
+        ClrUInt64Array ulongs = new ClrUInt64Array(1);
+        ArrayStaticWrapper.SetValue(ulongs, Boxer.BoxU(7), 0);
+        assertEquals(7L, ulongs.getValue(0));
     }
 }
