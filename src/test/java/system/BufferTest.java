@@ -32,6 +32,15 @@ public class BufferTest
         int[] overlap = {0x04030201, 0};
         Buffer.BlockCopy(overlap, 0, overlap, 1, 4);
         assertArrayEquals(new int[] {0x03020101, 0x04}, overlap);
+        // NaN payloads are read and kept byte for byte
+        float[] floats = {Float.intBitsToFloat(0x7FC00001)};
+        assertEquals(1, Buffer.GetByte(floats, 0));
+        Buffer.SetByte(floats, 3, (byte) 0x7F);
+        assertEquals(0x7FC00001, Float.floatToRawIntBits(floats[0]));
+        double[] doubles = {Double.longBitsToDouble(0x7FF8000000000001L)};
+        assertEquals(1, Buffer.GetByte(doubles, 0));
+        Buffer.SetByte(doubles, 7, (byte) 0x7F);
+        assertEquals(0x7FF8000000000001L, Double.doubleToRawLongBits(doubles[0]));
     }
 
     @Test
