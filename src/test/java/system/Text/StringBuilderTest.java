@@ -49,6 +49,9 @@ class StringBuilderTest
     void insertAndAppendRules()
     {
         assertEquals("abab-", new StringBuilder("-").Insert(0, "ab", 2).toString());
+        // like Append, Insert adds nothing for null
+        assertEquals("ab", new StringBuilder("ab").Insert(1, (String) null).toString());
+        assertEquals("ab", new StringBuilder("ab").Insert(1, (Object) null).toString());
         assertThrows(ArgumentOutOfRangeException.class, () -> new StringBuilder("ab").Insert(-1, 5));
         assertEquals("4294967295", new StringBuilder().Append$LSystem_Text_StringBuilder$$$StringBuilder$UI$(-1).toString());
         assertEquals("zzz", new StringBuilder().Append('z', 3).toString());
