@@ -3,9 +3,12 @@ package clr.System;
 import static org.junit.jupiter.api.Assertions.*;
 
 
+import java.util.Locale;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import clr.runtime.javautils.JavaStringWrapper;
 import system.ArgumentException;
 import system.ArgumentNullException;
 import system.ArgumentOutOfRangeException;
@@ -46,6 +49,8 @@ class StringStaticWrapperTest
         assertArrayEquals(new String[] {"a", "b,c"}, StringStaticWrapper.Split("a,b,c", new char[] {','}, 2));
         assertEquals(0, StringStaticWrapper.Split("a,b", new char[] {','}, 0).length);
         assertThrows(NullReferenceException.class, () -> StringStaticWrapper.Split(null, new char[] {','}));
+        // the Java helper splits on the character itself, not on a pattern
+        assertArrayEquals(new String[] {"a", "b"}, JavaStringWrapper.split("a.b", '.'));
     }
 
     @Test
@@ -75,6 +80,16 @@ class StringStaticWrapperTest
         assertThrows(ArgumentNullException.class, () -> StringStaticWrapper.Contains("a", null));
         assertEquals("title", StringStaticWrapper.ToLowerInvariant("TITLE"));
         assertThrows(NullReferenceException.class, () -> StringStaticWrapper.ToLowerInvariant(null));
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try
+        {
+            assertTrue(JavaStringWrapper.equalsIgnoreCase("TITLE", "title"));
+        }
+        finally
+        {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
