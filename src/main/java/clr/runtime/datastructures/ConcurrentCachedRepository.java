@@ -3,6 +3,7 @@ package clr.runtime.datastructures;
 import clr.compiler.ITypeable;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -154,6 +155,9 @@ public final class ConcurrentCachedRepository implements Map {
 	public void putAll(Map m) {
 		synchronized (getLock()) {
 			_realStorageMap.putAll(m);
+			if (!Collections.disjoint(_storageCache.keySet(), m.keySet())) {
+				synchToCache();
+			}
 		}
 	}
 	public void clear() {
