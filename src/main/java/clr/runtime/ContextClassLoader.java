@@ -2,7 +2,6 @@ package clr.runtime;
 
 import clr.compiler.ITypeable;
 
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -88,11 +87,8 @@ public class ContextClassLoader extends ClassLoader {
                 }
 
                 try {
-                    int l_byteCount = l_input.available();
-                    byte[] l_bytecodes = new byte[l_byteCount];
-                    DataInputStream l_stream = new DataInputStream(l_input);
-                    l_stream.readFully(l_bytecodes);
-                    l_stream.close();
+                    byte[] l_bytecodes = l_input.readAllBytes();
+                    l_input.close();
                     return defineClass(p_name, l_bytecodes, 0, l_bytecodes.length);
                 } catch (IOException p_e) {
                     throw (new ClassNotFoundException(p_name, p_e));
