@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
@@ -17,6 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import clr.compiler.ITypeable;
 import clr.runtime.reflection.DirResourceLoader;
 import clr.runtime.reflection.DynamicAssemblyClassLoader;
 import clr.runtime.reflection.FSAssemblyResourceLoader;
@@ -148,6 +152,43 @@ public class ClassLoadingTest {
             Class foo = ccl.loadClass("mylib.Foo");
             assertSame(ccl, foo.getClassLoader());
             assertThrows(ClassNotFoundException.class, () -> ccl.loadClass("mylib.Bar"));
+        } finally {
+            domain.SetData("GH_ResourceLoader", null);
+            system.Threading.Thread.setAppDomain(previous);
+        }
+    }
+
+    @Test
+    public void jarResourceUrlOfARelativeJarPath() throws Exception {
+        File relative = Paths.get("").toAbsolutePath().relativize(jar.toPath()).toFile();
+        String url = new JarResourceLoader(relative).getResource("hello.txt").getPath();
+        File target = new File(new URI(url.substring(0, url.indexOf("!/"))));
+        assertEquals(jar.getCanonicalFile(), target.getCanonicalFile());
+    }
+
+    @Test
+    public void loadersReadClassStreamsThatReportNothingAvailable() throws Exception {
+        DirResourceLoader lazy = new DirResourceLoader(classes) {
+            public InputStream getResourceAsStream(String name) {
+                InputStream in = super.getResourceAsStream(name);
+                return in == null ? null : new FilterInputStream(in) {
+                    public int available() { return 0; }
+                };
+            }
+        };
+        DynamicAssemblyClassLoader acl = new DynamicAssemblyClassLoader(lazy, getClass().getClassLoader());
+        assertEquals("mylib.Foo", acl.loadClass("mylib.Foo").getName());
+
+        AppDomain previous = system.Threading.Thread.getAppDomain();
+        AppDomain domain = AppDomain.createInternalDomain("ClassLoadingTest");
+        try {
+            domain.SetData("GH_ResourceLoader", lazy);
+            assertEquals("mylib.Foo", new ContextClassLoader(null, "").loadClass("mylib.Foo").getName());
+            // a loader made through the type system reads from the root of the resource loader
+            domain.SetData("GH_ResourceLoader", new DirResourceLoader(classes));
+            Class foo = new ContextClassLoader((ITypeable) null).loadClass("mylib.Foo");
+            // a class without a code source or class file resource has no location
+            assertThrows(ArgumentException.class, () -> ClassUtils.GetClassLocation(foo));
         } finally {
             domain.SetData("GH_ResourceLoader", null);
             system.Threading.Thread.setAppDomain(previous);
