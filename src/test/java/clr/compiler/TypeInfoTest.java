@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import clr.System.ObjectStaticWrapper;
+import clr.runtime.TypeUtils;
 
 import system.ArgumentException;
 import system.ArgumentNullException;
@@ -159,5 +160,13 @@ public class TypeInfoTest {
         assertTrue(ofString.IsAssignableFrom(comparerType));
         assertFalse(def.MakeGenericType(new Type[] { Type.Int32Type }).IsAssignableFrom(comparerType));
         assertNotSame(comparer, EqualityComparer_1.get_Default(def.MakeGenericType(new Type[] { Type.Int32Type })));
+    }
+
+    /** Java classes and .NET array names map to the types they stand for. */
+    @Test
+    void primitiveTypeMapping() {
+        assertSame(Type.DoubleType, ObjectStaticWrapper.ConvertJavaClassToType(double.class));
+        assertEquals("[C", TypeUtils.getJavaClassName("System.Char[]"));
+        assertEquals("[Lsystem.CharEnumerator;", TypeUtils.getJavaClassName("System.CharEnumerator[]"));
     }
 }
