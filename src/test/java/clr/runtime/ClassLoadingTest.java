@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.FilterInputStream;
 import java.io.InputStream;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -164,6 +166,19 @@ public class ClassLoadingTest {
         String url = new JarResourceLoader(relative).getResource("hello.txt").getPath();
         File target = new File(new URI(url.substring(0, url.indexOf("!/"))));
         assertEquals(jar.getCanonicalFile(), target.getCanonicalFile());
+    }
+
+    @Test
+    public void assemblyOfAClassFromAJarUnderAPlusSign() throws Exception {
+        File plusDir = new File(dir, "a+b");
+        plusDir.mkdirs();
+        File copy = new File(plusDir, "PlusLib.jar");
+        Files.copy(jar.toPath(), copy.toPath());
+        try (URLClassLoader ucl = new URLClassLoader(new URL[] { copy.toURI().toURL() }, getClass().getClassLoader())) {
+            system.Reflection.Assembly asm = TypeResolver.getInstance().getAssembliesRepository(null)
+                    .createAndAddAssembly(ucl.loadClass("mylib.Foo"));
+            assertEquals(copy.getCanonicalPath(), asm.get_Location());
+        }
     }
 
     @Test
