@@ -1325,7 +1325,7 @@ public final class DateTimeFormatInfo
                     qutoted = true;
                     output.append('\'');
                 }
-                output.append(get_DateSeparator());
+                output.append(get_DateSeparator() != null ? get_DateSeparator() : String.valueOf(currentChar));
                 i++;
                 continue;
             // An escaped character is emitted as a literal. Inside an open quote it is appended (a
