@@ -167,11 +167,11 @@ public class CultureInfo extends system.Object implements ICloneable, IFormatPro
             int pos = name.indexOf('-', indexOf + 1);
             if (pos < 0)
             {
-                region = name.substring(indexOf + 1).toUpperCase();
+                region = name.substring(indexOf + 1).toUpperCase(Locale.ROOT);
             }
             else
             {
-                region = name.substring(indexOf + 1, pos).toUpperCase();
+                region = name.substring(indexOf + 1, pos).toUpperCase(Locale.ROOT);
                 variant = name.substring(pos + 1);
             }
         }
