@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 
 import org.junit.jupiter.api.Test;
 
+import system.ArgumentNullException;
 import system.ArgumentOutOfRangeException;
 import system.FormatException;
 import system.InvalidOperationException;
@@ -47,6 +48,19 @@ class NumberFormaterTest
         assertEquals("50.0 %", NumberFormater.format("P", nfi, new BigDecimal("0.5")));
         assertEquals("200.0 %", NumberFormater.format("P", nfi, 2, Type.Int32Type));
         assertEquals("1.000", NumberFormater.format("N", nfi, 1, Type.Int32Type));
+        // a decimal's exponent format pads past its 29 digits instead of falling back to 6
+        assertEquals("1.5000000000000000000000000000000E+000", NumberFormater.format("E31", INV, new BigDecimal("1.5")));
+    }
+
+    @Test
+    void formatInfoKeepsItsOwnSettings()
+    {
+        NumberFormatInfo nfi = (NumberFormatInfo) INV.Clone();
+        int[] sizes = {2};
+        nfi.set_NumberGroupSizes(sizes);
+        sizes[0] = 4;
+        assertEquals("1,00,00", NumberFormater.format("N0", nfi, 10000, Type.Int32Type));
+        assertThrows(ArgumentNullException.class, () -> nfi.set_PositiveSign(null));
     }
 
     @Test
