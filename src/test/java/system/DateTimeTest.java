@@ -104,6 +104,12 @@ class DateTimeTest
         try {
             assertEquals("-5 -05 -05:00", d.ToString("z zz zzz", inv));
             assertEquals(19, DateTime.ParseExact("14:07 -5", "HH:mm z", inv, DateTimeStyles.AdjustToUniversal).get_Hour());
+            // a calendar in another zone is taken at its instant: 14:07 UTC is 09:07 here
+            java.util.Calendar utc = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+            utc.clear();
+            utc.set(2024, java.util.Calendar.MARCH, 5, 14, 7, 9);
+            assertEquals(9, new DateTime(utc).get_Hour());
+            assertEquals(14, new DateTime(utc).ToUniversalTime().get_Hour());
         } finally {
             java.util.TimeZone.setDefault(old);
         }
@@ -124,6 +130,17 @@ class DateTimeTest
         // a culture built from Java locale data has no pattern lists, and can still be copied
         assertFalse(system.Globalization.DateTimeFormatInfo.get_InvariantInfo().get_IsReadOnly());
         assertTrue(system.Globalization.DateTimeFormatInfo.ReadOnly(new system.Globalization.DateTimeFormatInfo(java.util.Locale.GERMANY, "de-DE", true)).get_IsReadOnly());
+        system.Globalization.DateTimeFormatInfo java = new CultureInfo("en-US.java").get_DateTimeFormat();
+        assertEquals(0, java.getAllJavaDateTimePatterns().length);
+        // it has no separators either: ':' and '/' stay as they are
+        assertEquals("h':'mm", java.replaceLetters("h:mm"));
+        assertEquals("M'/'d'/'yy", java.replaceLetters("M/d/yy"));
+        // each invariant info has its own names
+        system.Globalization.DateTimeFormatInfo changed = new system.Globalization.DateTimeFormatInfo();
+        changed.get_MonthNames()[0] = "Month1";
+        assertEquals("January", new system.Globalization.DateTimeFormatInfo().GetMonthName(1));
+        changed.set_ShortDatePattern("");
+        assertEquals("", changed.get_javaShortDatePattern());
     }
 
     @Test
@@ -138,6 +155,7 @@ class DateTimeTest
         zero.__Ctor__(0, null);
         assertTrue(Decimal.op_GreaterThanOrEqual(d, zero));
         assertFalse(Decimal.op_GreaterThanOrEqual(neg, zero));
+        assertTrue(new Decimal(new java.math.BigDecimal("1.50")).__Equals__(new Decimal(1.5)));
         assertThrows(FormatException.class, () -> Decimal.Parse("12x"));
         assertThrows(OverflowException.class, () -> Decimal.Parse("79228162514264337593543950336"));
         assertThrows(ArgumentNullException.class, () -> Decimal.Parse(null));
