@@ -88,6 +88,18 @@ class CompareInfoTest
     }
 
     @Test
+    void deserializedCompareInfoCompares() throws Exception
+    {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+        out.writeObject(enUS());
+        out.close();
+        CompareInfo ci = (CompareInfo) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertTrue(ci.Compare("a", "B", 0) < 0);
+        assertEquals("CompareInfo - 1033", ci.toString());
+    }
+
+    @Test
     void ordinalWithOtherOptionsNamesTheParameter()
     {
         ArgumentException e = assertThrows(ArgumentException.class, () -> enUS().Compare("a", "b", ORDINAL | IGNORE_CASE));
