@@ -9,7 +9,12 @@ import org.junit.jupiter.api.Test;
 import system.ArgumentException;
 import system.ArgumentNullException;
 import system.ArgumentOutOfRangeException;
+import system.InvalidOperationException;
 import system.NotSupportedException;
+import system.Type;
+import system.Runtime.Serialization.FormatterConverter;
+import system.Runtime.Serialization.SerializationInfo;
+import system.Runtime.Serialization.StreamingContext;
 
 class CultureInfoTest
 {
@@ -92,5 +97,51 @@ class CultureInfoTest
         assertEquals(-1, CultureTableResources.RESOURCE.getIndexOfCultureName("zz"));
         int index = CultureTableResources.RESOURCE.getIndexOfCultureName("de-DE");
         assertEquals("de-DE", CultureTableResources.RESOURCE.getCultureNameAt(index));
+    }
+
+    @Test
+    void readOnlyCopyHasReadOnlyFormats()
+    {
+        CultureInfo us = new CultureInfo("en-US");
+        us.get_NumberFormat();
+        us.get_DateTimeFormat();
+        CultureInfo ro = CultureInfo.ReadOnly(us);
+        assertThrows(InvalidOperationException.class, () -> ro.get_NumberFormat().set_NumberDecimalSeparator(","));
+        assertThrows(InvalidOperationException.class, () -> ro.get_DateTimeFormat().set_DateSeparator("-"));
+        assertFalse(us.get_NumberFormat().get_IsReadOnly());
+    }
+
+    @Test
+    void dateTimeFormatInfoFromSerializationInfo()
+    {
+        DateTimeFormatInfo inv = new DateTimeFormatInfo();
+        inv.set_ShortDatePattern("yyyy-MM-dd");
+        DateTimeFormatInfo copy = roundTrip(DateTimeFormatInfo.ReadOnly(inv));
+        assertEquals("yyyy-MM-dd", copy.get_ShortDatePattern());
+        assertTrue(copy.get_IsReadOnly());
+        // a neutral culture's name has no '-'
+        assertEquals("en", roundTrip(new DateTimeFormatInfo(java.util.Locale.ENGLISH, "en", true)).name);
+    }
+
+    private static DateTimeFormatInfo roundTrip(DateTimeFormatInfo dtfi)
+    {
+        SerializationInfo info = new SerializationInfo(Type.GetType("System.Globalization.DateTimeFormatInfo", true), new FormatterConverter());
+        dtfi.GetObjectData(info, new StreamingContext(0));
+        return new DateTimeFormatInfo(info, new StreamingContext(0));
+    }
+
+    @Test
+    void regionOfANameIsUpperCasedInTheRootLocale()
+    {
+        java.util.Locale saved = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try
+        {
+            assertEquals("he-IL", new CultureInfo("he-il").get_Name());
+        }
+        finally
+        {
+            java.util.Locale.setDefault(saved);
+        }
     }
 }
