@@ -12,6 +12,7 @@ import system.InvalidOperationException;
 import system.Nullable_1;
 import system.Type;
 import system.WeakReference;
+import system.Collections.Generic.Dictionary_2;
 import system.Collections.Generic.EqualityComparer_1;
 import system.Collections.Generic.GenericComparer_1;
 import clr.compiler.Boxer;
@@ -187,6 +188,18 @@ public class CollectionsJobsTest
         assertEquals(1, q.get_Count());
         q.Dequeue();
         assertThrows(InvalidOperationException.class, () -> q.Dequeue());
+    }
+
+    @Test
+    void genericDictionaryAsIDictionary()
+    {
+        Dictionary_2 d = new Dictionary_2(null, Type.GetType(
+                "System.Collections.Generic.Dictionary`2[[System.String, mscorlib],[System.Int32, mscorlib]]", true));
+        d.set_Item("one", Boxer.Box(1));
+        assertEquals(1, d.get_Count());
+        assertEquals(Boxer.Box(1), d.get_Item("one"));
+        assertThrows(ArgumentNullException.class, () -> d.set_Item(null, Boxer.Box(2)));
+        assertEquals(1, d.get_Count());
     }
 
     @Test
