@@ -110,6 +110,18 @@ public class ObjectExceptionTest
         assertTrue(ValueType.getClrWrapperFromJavaWrapper(Integer.valueOf(5)) instanceof ClrInt32);
     }
 
+    /** An enum over a byte, laid out as converted enums are. */
+    static final class Small extends system.Enum
+    {
+        public byte value__;
+        public static final byte One = 1;
+
+        Small(byte value)
+        {
+            value__ = value;
+        }
+    }
+
     @Test
     public void enumNamesValuesAndConversion()
     {
@@ -127,6 +139,10 @@ public class ObjectExceptionTest
         assertThrows(ArgumentException.class, () -> system.Enum.GetUnderlyingType(Type.Int32Type));
         assertEquals(4, ((system.ConsoleColor) c).ToInt32(null));
         assertTrue(new system.ConsoleColor(1).CompareTo(new system.ConsoleColor(2)) < 0);
+        // hexadecimal takes two digits per byte of the underlying type
+        assertEquals("0000000C", new system.ConsoleColor(12).ToString("X", null));
+        assertEquals("01", new Small((byte) 1).ToString("X", null));
+        assertEquals("FF", new Small((byte) -1).ToString("X", null));
     }
 
     @Test
