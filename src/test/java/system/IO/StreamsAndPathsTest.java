@@ -81,6 +81,13 @@ public class StreamsAndPathsTest
         assertThrows(IOException.class, () -> ap.Seek(0, SeekOrigin.Begin));
         ap.Close();
         assertEquals(2, new java.io.File(p).length());
+        // a bad buffer size is refused before the file is opened and truncated
+        assertThrows(ArgumentOutOfRangeException.class, () -> new FileStream(p, FileMode.Create, FileAccess.Write, FileShare.None, 0));
+        assertEquals(2, new java.io.File(p).length());
+        // OpenOrCreate creates a missing file also for reading
+        FileStream oc = new FileStream(p + "n", FileMode.OpenOrCreate, FileAccess.Read);
+        assertEquals(0, oc.get_Length());
+        oc.Close();
     }
 
     @Test
