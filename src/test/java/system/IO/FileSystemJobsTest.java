@@ -155,6 +155,9 @@ public class FileSystemJobsTest
         assertThrows(ArgumentNullException.class, () -> root.GetFiles(null));
         assertThrows(ArgumentException.class, () -> root.GetFiles("a.."));
         assertThrows(ArgumentException.class, () -> root.CreateSubdirectory(path("elsewhere")));
+        // a sibling whose name begins with this directory's name is not below it
+        assertThrows(ArgumentException.class, () -> root.CreateSubdirectory(".." + Path.DirectorySeparatorChar + "rootX"));
+        assertFalse(new java.io.File(path("rootX")).exists());
         assertThrows(IOException.class, () -> root.Delete());
         assertTrue(root.get_Exists());
 
