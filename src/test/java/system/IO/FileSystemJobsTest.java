@@ -167,6 +167,22 @@ public class FileSystemJobsTest
         assertThrows(DirectoryNotFoundException.class, () -> root.Delete());
     }
 
+    @Test
+    void fileLoadException()
+    {
+        FileLoadException e = new FileLoadException("bad", "a.dll", new IOException("inner"));
+        assertEquals(0x80131621, e.get_HResult());
+        system.Runtime.Serialization.SerializationInfo info = new system.Runtime.Serialization.SerializationInfo(
+            system.Type.GetTypeFromHandle(FileLoadException.class), new system.Runtime.Serialization.FormatterConverter());
+        system.Runtime.Serialization.StreamingContext context = new system.Runtime.Serialization.StreamingContext(
+            system.Runtime.Serialization.StreamingContextStates.All);
+        e.GetObjectData$V$Exception$LSystem_Runtime_Serialization_SerializationInfo$$LSystem_Runtime_Serialization_StreamingContext$$$(info, context);
+        FileLoadException back = new FileLoadException(info, context);
+        assertEquals("a.dll", back.get_FileName());
+        assertEquals(0x80131621, back.get_HResult());
+        assertEquals("inner", back.get_InnerException().getMessage());
+    }
+
     private static String names(FileSystemInfo[] infos)
     {
         StringBuilder sb = new StringBuilder("[");
