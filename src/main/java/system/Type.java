@@ -52,11 +52,11 @@ public class Type extends MemberInfo implements java.io.Serializable {
 
     protected String _fullQualifiedName;
 
-    protected transient MethodCash _methodCash;
+    protected transient volatile MethodCash _methodCash;
 
-    protected transient ConstructorCash _constructorCash;
+    protected transient volatile ConstructorCash _constructorCash;
 
-    protected transient FieldCash _fieldCash;
+    protected transient volatile FieldCash _fieldCash;
 
     private transient Assembly _assembly;
 
