@@ -18,6 +18,7 @@ import clr.compiler.TypeInfo;
 import clr.runtime.TypeUtils;
 import system.Reflection.BindingFlags;
 import system.Reflection.FieldInfo;
+import system.Reflection.JavaReflectionBinder;
 import system.Reflection.MethodInfo;
 import system.Reflection.PropertyInfo;
 
@@ -133,6 +134,16 @@ public class TypeTest {
         assertThrows(InvalidOperationException.class, () -> Type.Int32Type.GetGenericTypeDefinition());
         assertThrows(InvalidOperationException.class,
                 () -> Type.Int32Type.MakeGenericType(new Type[] { Type.Int32Type }));
+    }
+
+    /** Jagged arrays and by-ref types: rank, element type and the Java class bound to them. */
+    @Test
+    void jaggedArraysAndByRefTypes() {
+        assertEquals(1, Type.GetType("System.Int32[][]", true).GetArrayRank());
+        assertTrue(Type.Int32Type.GetByrefType().get_HasElementType());
+        // enum elements are stored as their underlying type, also in a jagged array
+        Type jaggedEnum = Type.GetType("Mono.Security.X509.Extensions.KeyUsages[][]", true);
+        assertEquals(int[][].class, JavaReflectionBinder.getInstance().bindTypeToJavaClass(jaggedEnum));
     }
 
     /** Hierarchy: base types, assignability, interfaces, instances. */
