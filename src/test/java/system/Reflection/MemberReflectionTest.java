@@ -143,6 +143,33 @@ public class MemberReflectionTest {
         assertThrows(system.ArgumentException.class, () -> visible.Invoke(this, BindingFlags.Default, null, new Object[] { Boxer.Box(1) }, null));
     }
 
+    public int get_Size() { return 1; }
+    private void set_Size(int size) { }
+
+    public static class Failing {
+        public Failing() { throw new StackOverflowError(); }
+    }
+
+    @Test
+    public void publicAccessorsAndInvocationEdges() throws Exception {
+        PropertyInfo size = new PropertyInfo(new MethodInfo(getClass().getMethod("get_Size"), getClass()),
+                new MethodInfo(getClass().getDeclaredMethod("set_Size", int.class), getClass()));
+        MethodInfo[] accessors = size.GetAccessors(false);
+        assertEquals(1, accessors.length);
+        assertEquals("get_Size", accessors[0].get_Name());
+        assertEquals(2, size.GetAccessors(true).length);
+
+        // no argument array through a binder, as without one
+        MethodInfo hidden = new MethodInfo(getClass().getDeclaredMethod("hidden"), getClass());
+        assertEquals(2, ((ClrInt32) hidden.Invoke(this, BindingFlags.Default, null, null, null)).getValue());
+
+        // whatever a constructor throws comes wrapped
+        ConstructorInfo failing = new ConstructorInfo(Failing.class.getConstructor(), Failing.class);
+        TargetInvocationException tie = assertThrows(TargetInvocationException.class,
+                () -> failing.Invoke(new Object[0]));
+        assertTrue(tie.getCause() instanceof StackOverflowError);
+    }
+
     /** Issue 19: System.Object and System.String are described by their static wrappers. */
     @Test
     public void wrapperTypeMembers() {
