@@ -56,6 +56,31 @@ public class AssemblyTest {
     }
 
     @Test
+    public void namesAndCodeBases() throws Exception {
+        AssemblyName name = new AssemblyName();
+        name.set_Name("MyLib");
+        assertEquals("MyLib, publicKeyToken=null", name.get_FullName());
+        name.set_Name("Other");
+        assertEquals("Other, publicKeyToken=null", name.get_FullName());
+        name.SetPublicKeyToken(new byte[] { 0, 1, 2, 3, 4, 5, 6, 7, (byte) 0xFF });
+        assertEquals("Other, publicKeyToken=0001020304050607ff", name.get_FullName());
+        name.set_CodeBase("/opt/my libs/Other.jar");
+        assertEquals("file:/opt/my%20libs/Other.jar", name.get_EscapedCodeBase());
+
+        // loading by a code base made from a path, or given as a plain path
+        java.io.File jar = java.io.File.createTempFile("MyLib", ".jar");
+        jar.deleteOnExit();
+        AssemblyName byPath = new AssemblyName();
+        byPath.set_CodeBase(jar.getPath());
+        assertEquals(jar.getPath(), Assembly.Load(byPath).get_Location());
+        AssemblyName plain = new AssemblyName("MyLib", null, jar.getPath(), null, null, 0, 0, null);
+        assertEquals(jar.getPath(), Assembly.Load(plain).get_Location());
+        AssemblyName noCodeBase = new AssemblyName();
+        noCodeBase.set_Name("No.Such.Assembly");
+        assertThrows(FileNotFoundException.class, () -> Assembly.Load(noCodeBase));
+    }
+
+    @Test
     public void loadErrors() {
         assertThrows(FileNotFoundException.class, () -> Assembly.Load("No.Such.Assembly"));
         assertThrows(FileNotFoundException.class, () -> GHAssemblyFactory.Load("No.Such.Assembly"));
