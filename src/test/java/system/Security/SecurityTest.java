@@ -137,6 +137,11 @@ class SecurityTest
 			bigEndian[i] = serial[serial.length - 1 - i];
 		assertEquals(jdk.getSerialNumber(), new BigInteger(bigEndian));
 		assertTrue(cert.equals(new X509Certificate(raw)) && cert.hashCode() == new X509Certificate(raw).hashCode());
+		// Reading from the file leaves no file open behind it.
+		int open = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 20; i++)
+			assertEquals(cert, X509Certificate.CreateFromCertFile(cer.toString()));
+		assertTrue(new File("/proc/self/fd").list().length < open + 20);
 
 		SubjectKeyIdentifierExtension ski = new SubjectKeyIdentifierExtension(new ASN1(hex("300C0603551D0E0405" + "04030A1B2C")));
 		assertEquals("0A1B2C", hex(ski.get_Identifier()));
