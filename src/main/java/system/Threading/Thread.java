@@ -393,9 +393,10 @@ public final class Thread extends system.Object
 			throw new ArgumentOutOfRangeException("timeout", Environment.GetResourceString("ArgumentOutOfRange_NeedNonNegOrNegative1"));
 		if (get_ThreadState() == 8)
 			throw new ThreadStateException("Thread has not been started");
+		Thread caller = get_CurrentThread();
 		try
 		{
-			set_ThreadState(32, false);
+			caller.set_ThreadState(32, false);
 			if (millisecondsTimeout == -1L)
 				_thread.join();
 			else if (millisecondsTimeout > 0) // join(0) would wait forever
@@ -403,9 +404,10 @@ public final class Thread extends system.Object
 		}
 		catch (InterruptedException ex)
 		{
+			caller.clear_ThreadState(32);
 			throw new ThreadInterruptedException(Environment.GetResourceString("Arg_ThreadInterruptedException"), new ExceptionWrapper(ex));
 		}
-		clear_ThreadState(32);
+		caller.clear_ThreadState(32);
 		return !_thread.isAlive();
 	}
 
