@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 
 import org.junit.jupiter.api.Test;
 
+import system.AppDomain;
 import system.ArgumentException;
 import system.ArgumentNullException;
 import system.ClrInt64;
@@ -226,5 +227,66 @@ class SerializationTest
 
         f.m_objectQueue.Enqueue(new Object());
         assertThrows(SerializationException.class, () -> f.GetNext(id));
+    }
+
+    // An object that no surrogate and no serialization constructor can rebuild fails to read
+    // instead of coming back as null.
+    @Test
+    void readingWithoutSerializationConstructorFails() throws Exception
+    {
+        TestFormatter f = new TestFormatter();
+        SurrogateSelector selector = new SurrogateSelector();
+        selector.AddSurrogate(QNAME, f.get_Context(), new QNameSurrogate());
+        f.set_SurrogateSelector(selector);
+        FormatterServices.setCurrentFormatter(f);
+        try {
+            ByteArrayOutputStream bo = new ByteArrayOutputStream();
+            GHObjectOutputStream out = new GHObjectOutputStream(bo, f);
+            out.writeObject(new SoapQName("xs", "int"));
+            out.close();
+            f.set_SurrogateSelector(null);
+            ResolvingObjectInputStream in = new ResolvingObjectInputStream(new ByteArrayInputStream(bo.toByteArray()));
+            assertThrows(SerializationException.class, in::readObject);
+        }
+        finally {
+            FormatterServices.removeCurrentFormatter();
+        }
+    }
+
+    public static class Point implements java.io.Serializable { }
+
+    // An array is read back with its element class from the domain's context class loader.
+    @Test
+    void arrayOfContextLoaderClass() throws Exception
+    {
+        String name = Point.class.getName();
+        byte[] code = Point.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes();
+        ClassLoader own = new ClassLoader(Point.class.getClassLoader()) {
+            protected synchronized Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException
+            {
+                if (!n.equals(name))
+                    return super.loadClass(n, resolve);
+                Class<?> c = findLoadedClass(n);
+                return c != null ? c : defineClass(n, code, 0, code.length);
+            }
+        };
+        Class<?> point = own.loadClass(name);
+        Object array = java.lang.reflect.Array.newInstance(point, 1);
+        java.lang.reflect.Array.set(array, 0, point.getDeclaredConstructor().newInstance());
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bo).writeObject(array);
+
+        AppDomain before = system.Threading.Thread.getAppDomain();
+        AppDomain domain = AppDomain.get_CurrentDomain();
+        system.Threading.Thread.setAppDomain(domain);
+        domain.SetData("GH_ContextClassLoader", own);
+        try {
+            Object back = new ResolvingObjectInputStream(new ByteArrayInputStream(bo.toByteArray())).readObject();
+            assertSame(point, back.getClass().getComponentType());
+        }
+        finally {
+            domain.SetData("GH_ContextClassLoader", null);
+            system.Threading.Thread.setAppDomain(before);
+        }
     }
 }
