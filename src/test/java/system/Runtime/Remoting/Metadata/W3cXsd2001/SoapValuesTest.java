@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import system.Decimal;
+import system.Globalization.CultureInfo;
 import system.Runtime.Remoting.RemotingException;
 
 class SoapValuesTest
@@ -44,5 +45,24 @@ class SoapValuesTest
         assertTrue(e.getMessage().contains("negativeInteger"), e.getMessage());
         assertTrue(e.getMessage().contains("invalid 0"), e.getMessage());
         assertThrows(RemotingException.class, () -> SoapNegativeInteger.Parse("5"));
+    }
+
+    // Schema times keep their colons whatever time separator the current culture uses.
+    @Test
+    void timeParsesUnderCultureWithOtherSeparator()
+    {
+        system.Threading.Thread current = system.Threading.Thread.get_CurrentThread();
+        CultureInfo saved = current.get_CurrentCulture();
+        CultureInfo dotted = new CultureInfo("");
+        dotted.get_DateTimeFormat().set_TimeSeparator(".");
+        current.set_CurrentCulture(dotted);
+        try {
+            assertTrue(SoapTime.Parse("13:45:30").toString().startsWith("13:45:30.0000000"));
+            String printed = SoapTime.Parse("13:45:30.5+02:00").toString();
+            assertEquals(printed, SoapTime.Parse(printed).toString());
+        }
+        finally {
+            current.set_CurrentCulture(saved);
+        }
     }
 }
