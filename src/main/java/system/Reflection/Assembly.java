@@ -155,7 +155,7 @@ public class Assembly extends system.Object implements ICustomAttributeProvider,
 			return assemblyFileName;
 		String assemblyFullPath = url.getFile();
 		try {
-			assemblyFullPath = URLDecoder.decode(assemblyFullPath, "UTF-8");
+			assemblyFullPath = URLDecoder.decode(assemblyFullPath.replace("+", "%2B"), "UTF-8");
 		}
 		catch( UnsupportedEncodingException e ) {
 			return assemblyFileName;
