@@ -113,8 +113,7 @@ public class JarClassLoader extends AssemblyTypeLoader {
         try {
             InputStream l_inputStream = _jarFile.getInputStream(l_entry);
             l_dataStream = new DataInputStream(l_inputStream);
-            byte[] l_bytes = new byte[l_dataStream.available()];
-            l_dataStream.readFully(l_bytes);
+            byte[] l_bytes = l_dataStream.readAllBytes();
             return l_bytes;
         } catch (IOException ex) {
             if (p_className == null) {
@@ -170,7 +169,7 @@ public class JarClassLoader extends AssemblyTypeLoader {
     public URL getResource(String p_name) {
         try {
             if (p_name.equals(_jarFile.getName())){
-                return new URL("file://" + _jarFile.getName());
+                return new File(_jarFile.getName()).toURI().toURL();
             }
         } catch (MalformedURLException e) {
             //fall back to the default lookup
