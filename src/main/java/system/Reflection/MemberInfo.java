@@ -293,7 +293,7 @@ public abstract class MemberInfo extends system.Object implements
 	    resArray = (Object[])Array.newInstance(wrappedType, retList.size());
 	    retList.toArray(resArray);
 	} catch (Exception e) {
-	    // no attributes
+	    e.printStackTrace();
 	}
 	return resArray;
     }
