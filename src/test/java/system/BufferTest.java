@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** System.Buffer, the byte view of primitive arrays (issue 4, job 6). */
+/** System.Buffer, the byte view of primitive arrays. */
 public class BufferTest
 {
     @Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Enumerating the chars of a string (issue 4, job 7). */
+/** Enumerating the chars of a string. */
 public class CharEnumeratorTest
 {
     @Test

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import clr.compiler.ArraysOps;
 
-/** Unsigned arrays kept in signed Java arrays (issue 4, job 5). */
+/** Unsigned arrays kept in signed Java arrays. */
 public class ClrUArrayTest
 {
     @Test

@@ -11,7 +11,7 @@ import system.Globalization.NumberStyles;
 class DateTimeTest
 {
     @Test
-    void dateTimeValuesJob()
+    void dateTimeValues()
     {
         DateTime d = new DateTime(2024, 3, 5, 14, 7, 9, 250);
         assertEquals(2024, d.get_Year());
@@ -62,7 +62,7 @@ class DateTimeTest
     }
 
     @Test
-    void dateFormattingAndParsingJob()
+    void dateFormattingAndParsing()
     {
         CultureInfo inv = CultureInfo.get_InvariantCulture();
         CultureInfo us = new CultureInfo("en-US");
@@ -144,7 +144,7 @@ class DateTimeTest
     }
 
     @Test
-    void decimalJob()
+    void decimal()
     {
         Decimal d = Decimal.Parse("1,234.50", CultureInfo.get_InvariantCulture());
         assertEquals("1,234.50", d.ToString("N2", CultureInfo.get_InvariantCulture()));

@@ -27,7 +27,7 @@ import system.Reflection.PropertyInfo;
  */
 public class TypeTest {
 
-    /** The job: look types up by name and reflect on their members. */
+    /** Look types up by name and reflect on their members. */
     @Test
     void reflectsOverRuntimeClasses() {
         assertEquals("System.Int32", Type.GetType("System.Int32", true).get_FullName());

@@ -21,7 +21,7 @@ import system.RankException;
 import system.Security.SecurityZone;
 import system.Type;
 
-/** System.Array as converted code calls it (issue 4, jobs 1 to 4). */
+/** System.Array as converted code calls it. */
 public class ArrayStaticWrapperTest
 {
     private static int intOf(Object boxed)

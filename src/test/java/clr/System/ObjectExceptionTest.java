@@ -20,7 +20,7 @@ import system.Type;
 import system.ValueType;
 
 /**
- * Job 3 of issue 3: System.Object and System.Exception semantics on Java objects through the
+ * System.Object and System.Exception semantics on Java objects through the
  * static wrappers, and the exception, value-type and conversion rules they rest on.
  */
 public class ObjectExceptionTest

@@ -27,7 +27,7 @@ class StringStaticWrapperTest
     }
 
     @Test
-    void stringMembersJob()
+    void stringMembers()
     {
         assertEquals("ell", StringStaticWrapper.Substring("hello", 1, 3));
         assertArrayEquals(new String[] {"a", "b"}, StringStaticWrapper.Split("a,b", new char[] {','}));

@@ -21,7 +21,7 @@ import system.ObjectRefWrapper;
 import system.OverflowException;
 
 /**
- * Job 1 of issue 3: boxing and unboxing of primitives through Boxer, and the conversion rules of
+ * Boxing and unboxing of primitives through Boxer, and the conversion rules of
  * the boxed primitives.
  */
 public class BoxingTest

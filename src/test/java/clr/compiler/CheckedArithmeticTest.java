@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import system.OverflowException;
 
 /**
- * Job 2 of issue 3: checked (ovf) arithmetic and conversions, unsigned arithmetic and
+ * Checked (ovf) arithmetic and conversions, unsigned arithmetic and
  * comparison.
  */
 public class CheckedArithmeticTest

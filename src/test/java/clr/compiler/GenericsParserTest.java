@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import system.GenericParameterType;
 import system.Type;
 
-/** Issue 11, job 5: generic type names. */
+/** Generic type names. */
 public class GenericsParserTest {
     @Test
     public void parsesParametersGenericsArraysAndByRefs() {

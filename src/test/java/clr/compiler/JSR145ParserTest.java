@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import system.Collections.Generic.Dictionary_2;
 
-/** Issue 11, job 6: JSR-45 line tables. */
+/** JSR-45 line tables. */
 public class JSR145ParserTest {
     private static final String SMAP = "SMAP\nFoo.java\nCS\n*S CS\n*F\n1 Foo.cs\n2 Bar.cs\n*L\n12#1:45\n7#2:50\n*E\n";
 

@@ -17,7 +17,7 @@ import system.Reflection.GenericMethodDefinition;
 import system.Reflection.MethodInfo;
 import system.Collections.Hashtable;
 
-/** Issue 11, job 9: debugger views of collections. */
+/** Debugger views of collections. */
 public class DebuggerViewsTest {
     @Test
     public void collectionsAndDictionaries() {
@@ -71,7 +71,7 @@ public class DebuggerViewsTest {
         assertEquals(0, plain.GetGenericArguments().length);
     }
 
-    /** Issue 19: the view of a generic dictionary gives one entry per pair. */
+    /** The view of a generic dictionary gives one entry per pair. */
     @Test
     public void genericDictionaryView() {
         Dictionary_2 d = new Dictionary_2(Type.GetType(

@@ -37,7 +37,7 @@ import system.IO.FileNotFoundException;
 import system.Reflection.GHAssembly;
 import system.Reflection.GHAssemblyFactory;
 
-/** Issue 11, job 3: class loading from jars and folders. */
+/** Class loading from jars and folders. */
 public class ClassLoadingTest {
     @TempDir
     static File dir;

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 class DateTimeParserUtilsTest
 {
     @Test
-    void formatHintsJob()
+    void formatHints()
     {
         assertArrayEquals(new int[] {2, 2, 4, 2, 2}, DateTimeParserUtils.getStringHints("12/05/2024 10:30"));
         assertArrayEquals(new int[] {4, 2, 2}, DateTimeParserUtils.getFormatHints("yyyy-MM-dd"));

@@ -21,7 +21,7 @@ class NumberFormaterTest
     private static final NumberFormatInfo INV = NumberFormatInfo.get_InvariantInfo();
 
     @Test
-    void formattingJob()
+    void formatting()
     {
         assertEquals("1,234,567.00", NumberFormater.format("N2", INV, 1234567, Type.Int32Type));
         assertEquals("FF", NumberFormater.format("X", INV, 255, Type.Int32Type));
@@ -83,7 +83,7 @@ class NumberFormaterTest
     }
 
     @Test
-    void parsingJob()
+    void parsing()
     {
         assertEquals(1234L, NumberFormater.parseInt("1,234", NumberStyles.Integer | NumberStyles.AllowThousands, INV, Type.Int64Type));
         assertEquals(-5L, NumberFormater.parseInt("(5)", NumberStyles.Integer | NumberStyles.AllowParentheses, INV, Type.Int64Type));

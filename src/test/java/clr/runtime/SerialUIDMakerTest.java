@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import system.ClrUInt8Array;
 
-/** Issue 11, job 7: serial version UIDs. */
+/** Serial version UIDs. */
 public class SerialUIDMakerTest {
     public static class Plain implements Serializable {
         static int counter;

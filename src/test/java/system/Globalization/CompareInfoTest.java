@@ -23,7 +23,7 @@ class CompareInfoTest
     }
 
     @Test
-    void compareAndSearchJob()
+    void compareAndSearch()
     {
         CompareInfo ci = enUS();
         assertTrue(ci.Compare("co-op", "coop", 0) > 0);

@@ -19,7 +19,7 @@ import system.Runtime.Serialization.StreamingContext;
 class CultureInfoTest
 {
     @Test
-    void culturesJob()
+    void cultures()
     {
         assertEquals(1033, new CultureInfo("en-US").get_LCID());
         assertEquals("he-IL", new CultureInfo("iw-il").get_Name());

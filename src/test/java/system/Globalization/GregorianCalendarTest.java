@@ -13,7 +13,7 @@ class GregorianCalendarTest
     private final GregorianCalendar cal = new GregorianCalendar();
 
     @Test
-    void calendarsJob()
+    void calendars()
     {
         assertTrue(cal.IsLeapYear(2000));
         assertFalse(cal.IsLeapYear(1900));

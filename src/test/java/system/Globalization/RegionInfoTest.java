@@ -12,7 +12,7 @@ import system.ArgumentNullException;
 class RegionInfoTest
 {
     @Test
-    void regionsJob()
+    void regions()
     {
         RegionInfo us = new RegionInfo("us");
         assertEquals("USD", us.get_ISOCurrencySymbol());

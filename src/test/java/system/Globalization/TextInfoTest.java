@@ -11,7 +11,7 @@ import system.ArgumentNullException;
 class TextInfoTest
 {
     @Test
-    void casingJob()
+    void casing()
     {
         TextInfo en = new CultureInfo("en-US").get_TextInfo();
         assertEquals("Hello WORLD O'neil", en.ToTitleCase("hello WORLD o'neil"));

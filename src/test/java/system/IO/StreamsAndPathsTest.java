@@ -10,7 +10,7 @@ import system.ArgumentNullException;
 import system.ArgumentOutOfRangeException;
 import system.NotSupportedException;
 
-/** Paths and byte/character streams (issue 7, jobs 4 and 5). */
+/** Paths and byte/character streams. */
 public class StreamsAndPathsTest
 {
     @TempDir

@@ -11,7 +11,7 @@ import system.Type;
 import system.TypeResolver;
 import system.IO.FileNotFoundException;
 
-/** Issue 11, job 2: assemblies. */
+/** Assemblies. */
 public class AssemblyTest {
     @Test
     public void loadNameTypesAndAttributes() {

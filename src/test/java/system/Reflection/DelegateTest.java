@@ -10,7 +10,7 @@ import system.MulticastDelegate;
 import system.NotImplementedException;
 import system.Type;
 
-/** Issue 11, job 4: delegates over a method (TypeFilter over Module's filters). */
+/** Delegates over a method (TypeFilter over Module's filters). */
 public class DelegateTest {
     @Test
     public void invokeCombineRemoveAndEquality() {

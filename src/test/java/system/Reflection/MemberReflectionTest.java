@@ -15,7 +15,7 @@ import system.ResolveEventArgs;
 import system.Type;
 import system.TypeResolver;
 
-/** Issue 11, job 1: members of the runtime's own classes by reflection. */
+/** Members of the runtime's own classes by reflection. */
 public class MemberReflectionTest {
     private static final int INTERNAL_STATIC = BindingFlags.NonPublic | BindingFlags.Static;
 
@@ -170,7 +170,7 @@ public class MemberReflectionTest {
         assertTrue(tie.getCause() instanceof StackOverflowError);
     }
 
-    /** Issue 19: System.Object and System.String are described by their static wrappers. */
+    /** System.Object and System.String are described by their static wrappers. */
     @Test
     public void wrapperTypeMembers() {
         for (String name : new String[] { "ToString", "Equals", "GetHashCode", "GetType" }) {
@@ -186,7 +186,7 @@ public class MemberReflectionTest {
         assertEquals("llo", substring.Invoke("hello", new Object[] { Boxer.Box(2) }));
     }
 
-    /** Issue 19: metadata that lists type data only; the members come from the Java class. */
+    /** Metadata that lists type data only; the members come from the Java class. */
     @Test
     public void membersOfTypeDataOnlyMetadata() {
         Type hashtable = Type.GetType("System.Collections.Hashtable", true);

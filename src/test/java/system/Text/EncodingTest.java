@@ -10,7 +10,7 @@ import system.NotSupportedException;
 class EncodingTest
 {
     @Test
-    void encodingsJob()
+    void encodings()
     {
         assertEquals(65001, EncodingsInfo.getCodePageByName("UTF-8"));
         assertEquals(28591, EncodingsInfo.getCodePageByName("latin1"));

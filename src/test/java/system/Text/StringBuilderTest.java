@@ -13,7 +13,7 @@ import system.IFormatProvider;
 class StringBuilderTest
 {
     @Test
-    void editingJob()
+    void editing()
     {
         StringBuilder sb = new StringBuilder("ab");
         sb.Append(1).Insert(0, 'x').Append("-tail");

@@ -12,7 +12,7 @@ import system.ClrUInt32Array;
 import system.ClrUInt64Array;
 import system.ClrUInt8Array;
 
-/** Issue 11, job 8: RuntimeHelpers. */
+/** RuntimeHelpers. */
 public class RuntimeHelpersTest {
     @Test
     public void initializeArrayForEachElementType() {

@@ -34,7 +34,7 @@ class InteropTest
         }
     }
 
-    // Job 7: interop values.
+    // Interop values.
     @Test
     void interopValues()
     {
@@ -55,7 +55,7 @@ class InteropTest
         assertThrows(NotImplementedException.class, () -> Marshal.SizeOf(new Object()));
     }
 
-    // Job 7: diagnostics values.
+    // Diagnostics values.
     @Test
     void diagnosticsValues()
     {
@@ -84,7 +84,7 @@ class InteropTest
         assertNotSame(h.GetValue(), copy.GetValue());
     }
 
-    // Job 7: a critical finalizer object is finalized through the pool unless unregistered;
+    // A critical finalizer object is finalized through the pool unless unregistered;
     // re-registering after an unregister needs reregister = true.
     @Test
     void criticalFinalizerRegistration() throws Exception

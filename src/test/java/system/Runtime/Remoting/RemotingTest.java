@@ -37,7 +37,7 @@ class RemotingTest
         }
     }
 
-    // Job 6: lease settings are kept per domain and handed out as copies.
+    // Lease settings are kept per domain and handed out as copies.
     @Test
     void leaseSettingsPerDomain()
     {
@@ -83,7 +83,7 @@ class RemotingTest
         }
     }
 
-    // Job 6: the wrapper forwards to the Java proxy; as a transparent proxy it goes through
+    // The wrapper forwards to the Java proxy; as a transparent proxy it goes through
     // RemotingHelper to its RealProxy.
     @Test
     void proxyWrapperForwardsCalls()
@@ -121,7 +121,7 @@ class RemotingTest
         assertEquals("The parameter proxy must be a java proxy class!!", e.getMessage());
     }
 
-    // Issue 19: ToString and Equals of System.Object over a transparent proxy run on the target.
+    // ToString and Equals of System.Object over a transparent proxy run on the target.
     @Test
     void objectMembersOverTransparentProxy()
     {

@@ -72,7 +72,7 @@ class SerializationTest
         }
     }
 
-    // Job 1: the property bag.
+    // The property bag.
     @Test
     void propertyBag()
     {
@@ -96,7 +96,7 @@ class SerializationTest
         assertThrows(ArgumentNullException.class, () -> new FormatterConverter().ToInt32(null));
     }
 
-    // Job 2: the formatter helpers on a runtime class.
+    // The formatter helpers on a runtime class.
     @Test
     void formatterHelpers()
     {
@@ -115,7 +115,7 @@ class SerializationTest
         assertThrows(ArgumentException.class, () -> FormatterServices.GetUninitializedObject(Type.StringType));
     }
 
-    // Job 3: Java serialization of an ISerializable runtime object, rebuilt through its
+    // Java serialization of an ISerializable runtime object, rebuilt through its
     // (SerializationInfo, StreamingContext) constructor.
     @Test
     void roundTripOfSerializableObject() throws Exception
@@ -125,7 +125,7 @@ class SerializationTest
         assertEquals("broken graph", ((Throwable) back).getMessage());
     }
 
-    // Job 3: a surrogate chosen by the selector writes the object and builds it back; the object
+    // A surrogate chosen by the selector writes the object and builds it back; the object
     // the surrogate returns is the one the reader gets.
     @Test
     void roundTripThroughSurrogate() throws Exception
@@ -207,7 +207,7 @@ class SerializationTest
         assertEquals(1, flushes[0]);
     }
 
-    // Job 4: the formatter queue.
+    // The formatter queue.
     @Test
     void formatterQueue()
     {

@@ -10,7 +10,7 @@ import system.Runtime.Remoting.RemotingException;
 
 class SoapValuesTest
 {
-    // Job 5: XSD values parse and print back.
+    // XSD values parse and print back.
     @Test
     void xsdValuesRoundTrip()
     {

@@ -18,8 +18,8 @@ import system.Collections.Generic.GenericComparer_1;
 import clr.compiler.Boxer;
 import clr.compiler.GenericHelper;
 
-/** Comparers, enumeration, the collections and the environment (issue 8, jobs 4 to 6). */
-public class CollectionsJobsTest
+/** Comparers, enumeration, the collections and the environment. */
+public class CollectionsTest
 {
     @Test
     void comparers()

@@ -16,8 +16,8 @@ import system.ObjectRefWrapper;
 import system.Reflection.MethodInfo;
 import system.Type;
 
-/** Threads, Interlocked and ReaderWriterLock (issue 8, jobs 1 to 3). */
-public class ThreadingJobsTest
+/** Threads, Interlocked and ReaderWriterLock. */
+public class ThreadingTest
 {
     static volatile String ranOn;
 
@@ -44,7 +44,7 @@ public class ThreadingJobsTest
 
     static Thread started(String method)
     {
-        Thread t = new Thread(new ThreadStart(null, Type.GetTypeFromHandle(ThreadingJobsTest.class).GetMethod(method)));
+        Thread t = new Thread(new ThreadStart(null, Type.GetTypeFromHandle(ThreadingTest.class).GetMethod(method)));
         t.Start();
         return t;
     }
@@ -52,7 +52,7 @@ public class ThreadingJobsTest
     @Test
     void threads()
     {
-        ThreadStart start = new ThreadStart(null, Type.GetTypeFromHandle(ThreadingJobsTest.class).GetMethod("work"));
+        ThreadStart start = new ThreadStart(null, Type.GetTypeFromHandle(ThreadingTest.class).GetMethod("work"));
         Thread t = new Thread(start);
         t.set_Name("worker");
         assertThrows(InvalidOperationException.class, () -> t.set_Name("again"));

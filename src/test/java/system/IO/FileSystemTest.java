@@ -10,8 +10,8 @@ import org.junit.jupiter.api.io.TempDir;
 import system.ArgumentException;
 import system.ArgumentNullException;
 
-/** Files and directories on disk (issue 7, jobs 1 to 3), each in a temporary folder. */
-public class FileSystemJobsTest
+/** Files and directories on disk, each in a temporary folder. */
+public class FileSystemTest
 {
     @TempDir
     java.io.File dir;
