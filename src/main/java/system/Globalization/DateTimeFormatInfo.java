@@ -1117,8 +1117,7 @@ public final class DateTimeFormatInfo
             String[] std = _dateTimeFormatPatterns != null ? _dateTimeFormatPatterns : new String[0];
             String[] add = _additionalDateTimeFormatPatterns != null ? _additionalDateTimeFormatPatterns
                                                                      : new String[0];
-            _javadateTimeFormatPatterns = new String[std.length
-                                                     + add.length];
+            _javadateTimeFormatPatterns = new String[std.length + add.length];
             int j = 0;
             for (j = 0; j < add.length; j++)
                 _javadateTimeFormatPatterns[j] = replaceLetters(add[j]);

@@ -3,9 +3,8 @@
  * records, all guarded by this object's monitor. Each acquire call appends the caller's record, or
  * reuses the existing one, and loops on wait() until its position allows a grant. A reader waits
  * until no WRITE-typed record is ahead of it, and a writer waits until it is at the head and no
- * record behind it is granted. Releases
- * decrement the per-thread counts, drop the record once both counts reach zero, and call notifyAll
- * so waiters check again. LockCookie objects carry packed counts, the writer sequence number and
+ * record behind it is granted. Releases decrement the per-thread counts, drop the record once both
+ * counts reach zero, and call notifyAll so waiters check again. LockCookie objects carry packed counts, the writer sequence number and
  * the thread's identity hash, so ReleaseLock can be paired with RestoreLock and
  * UpgradeToWriterLock with DowngradeFromWriterLock.
  */

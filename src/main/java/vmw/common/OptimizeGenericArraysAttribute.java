@@ -103,7 +103,6 @@ public class OptimizeGenericArraysAttribute extends Attribute implements
         }
 
         public void createTypeData() {
-            // The flag value here is 1048577, as every sibling attribute passes.
             addTypeData("vmw.common.OptimizeGenericArraysAttribute",
                     "mscorlib", 1048577, "typeCustomAttribs", null, null);
             addBaseType("System.Attribute");
