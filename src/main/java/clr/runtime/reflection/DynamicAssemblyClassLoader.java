@@ -325,13 +325,9 @@ public class DynamicAssemblyClassLoader extends ClassLoader implements Cloneable
             {   
                 // The whole stream is read first, and the buffer is sized from the bytes read and
                 // filled with readFully from them.
-                java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                int n;
-                while((n = in.read(chunk)) != -1)
-                    all.write(chunk, 0, n);
-                bytesOfClass = ArraysOps.CreateUInt8Array(all.size());
-                dis = new java.io.DataInputStream(new java.io.ByteArrayInputStream(all.toByteArray()));
+                byte[] all = in.readAllBytes();
+                bytesOfClass = ArraysOps.CreateUInt8Array(all.length);
+                dis = new java.io.DataInputStream(new java.io.ByteArrayInputStream(all));
                 try
                 {
                     // readFully fills the array obtained from ToSByteArray, and the same
