@@ -12,6 +12,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectInputValidation;
 import java.io.ObjectOutputStream;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Stack;
 import java.util.WeakHashMap;
@@ -343,8 +344,13 @@ public final class FormatterServices extends system.Object {
             }
         }
 
-        // notify deserialization callbacks
-        if (resolveObj != null && resolveObj instanceof IDeserializationCallback) {
+        // notify deserialization callbacks, unless a stream calls them once its whole graph is read
+        boolean registered = false;
+        synchronized (_deserializing) {
+            for (Iterator it = _deserializing.values().iterator(); it.hasNext() && !registered; )
+                registered = ((Map)it.next()).containsKey(resolveObj);
+        }
+        if (!registered && resolveObj != null && resolveObj instanceof IDeserializationCallback) {
             ((IDeserializationCallback) resolveObj).OnDeserialization(null);
         }
 

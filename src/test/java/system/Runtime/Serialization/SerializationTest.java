@@ -56,6 +56,19 @@ class SerializationTest
         }
     }
 
+    /** Asks for its callback both from readObject and from readResolve, and counts the calls. */
+    static class Callback extends system.Object implements IDeserializationCallback, java.io.Serializable
+    {
+        int calls;
+        public void OnDeserialization(Object sender) { calls++; }
+        private void readObject(java.io.ObjectInputStream in) throws Exception
+        {
+            FormatterServices.StartDeserializationEvent(this, in, Callback.class);
+            in.defaultReadObject();
+        }
+        private Object readResolve() { return FormatterServices.readResolve(this); }
+    }
+
     static Object roundTrip(TestFormatter f, Object graph, boolean withFormatterStream) throws Exception
     {
         FormatterServices.setCurrentFormatter(f);
@@ -123,6 +136,13 @@ class SerializationTest
         Object back = roundTrip(new TestFormatter(), new SerializationException("broken graph"), false);
         assertEquals(SerializationException.class, back.getClass());
         assertEquals("broken graph", ((Throwable) back).getMessage());
+    }
+
+    // The deserialization callback runs once, after the graph is read.
+    @Test
+    void callbackRunsOnce() throws Exception
+    {
+        assertEquals(1, ((Callback) roundTrip(new TestFormatter(), new Callback(), false)).calls);
     }
 
     // A surrogate chosen by the selector writes the object and builds it back; the object
